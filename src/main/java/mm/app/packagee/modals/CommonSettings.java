@@ -1,0 +1,7 @@
+package mm.app.packagee.modals;
+
+/**
+ * Empty class with no fields or behaviour.
+ */
+public class CommonSettings {
+}

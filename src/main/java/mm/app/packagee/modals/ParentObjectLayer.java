@@ -1,0 +1,90 @@
+package mm.app.packagee.modals;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+import java.util.List;
+
+/**
+ * Singleton wrapper around the default Realm for ParentObject queries and writes.
+ */
+public class ParentObjectLayer {
+
+    private static final ParentObjectLayer ourInstance = new ParentObjectLayer();
+
+    public static ParentObjectLayer getInstance() {
+        return ourInstance;
+    }
+
+    private ParentObjectLayer() {
+    }
+
+
+    /**
+     * Returns null when no parent has this id.
+     */
+    public static ParentObject findParentObjectById(int pId) {
+        return Realm.getDefaultInstance().where(ParentObject.class).equalTo("id",pId).findFirst();
+    }
+
+    public void deleteParentObjectRecord(int pId) {
+        // The lookup runs inside the transaction, so the delete acts on the same state the query
+        // saw; a missing id still commits an empty transaction.
+        Realm.getDefaultInstance().beginTransaction();
+        ParentObject parent = Realm.getDefaultInstance().where(ParentObject.class).equalTo("id", pId).findFirst();
+        if (parent != null) {
+            parent.deleteFromRealm();
+        }
+        Realm.getDefaultInstance().commitTransaction();
+    }
+
+    public void saveParentObject (ParentObject parent) {
+        Realm.getDefaultInstance().beginTransaction();
+        // Inserts, or replaces every field of the stored row that has the same id.
+        Realm.getDefaultInstance().copyToRealmOrUpdate(parent);
+        Realm.getDefaultInstance().commitTransaction();
+    }
+
+
+    public void deleteAll () {
+        Realm.getDefaultInstance().where(ParentObject.class).findAll().deleteAllFromRealm();
+    }
+
+    public List<ParentObject> getAllParents() {
+        // Only parents marked saved are returned; unsaved drafts are left out.
+        return Realm.getDefaultInstance().where(ParentObject.class).equalTo("isSaved", true).findAll();
+    }
+
+    // Parents whose id is one of the given ids
+    public List<ParentObject> getParentsWithChildIds (Integer[] childrenIds) {
+        List<ParentObject> parents = Realm.getDefaultInstance().where(ParentObject.class).in("id", childrenIds).findAll();
+        return parents;
+    }
+
+    public ParentObject getParentForId (int parentId) {
+        return Realm.getDefaultInstance().where(ParentObject.class).equalTo("id", parentId).findFirst();
+    }
+
+    // Marks all parents of the child as saved,
+    // so that deleteParentsWithUnsavedStatus keeps them
+    public void updateSavedStatusFor(int childId) {
+        // The list is read before the transaction opens, and the setters take effect only because
+        // they run between begin and commit.
+        List<ParentObject> parents = ParentChildObjectLayer.getInstance().getAllParentsForChild(childId);
+        Realm.getDefaultInstance().beginTransaction();
+        for (int n = 0; n < parents.size(); n++) {
+            ParentObject parent = parents.get(n);
+            parent.setSaved(true);
+        }
+
+        Realm.getDefaultInstance().commitTransaction();
+    }
+
+    public void deleteParentsWithUnsavedStatus() {
+        // The query runs outside the transaction, but the delete of its results happens inside it.
+        RealmResults<ParentObject> parents = Realm.getDefaultInstance().where(ParentObject.class).equalTo("isSaved", false).findAll();
+        Realm.getDefaultInstance().beginTransaction();
+        parents.deleteAllFromRealm();
+        Realm.getDefaultInstance().commitTransaction();
+    }
+}

@@ -1,0 +1,47 @@
+package mm.app.packagee.modals;
+
+import io.realm.Realm;
+
+import java.util.List;
+
+/**
+ * Singleton wrapper around the default Realm for PdfObject storage.
+ */
+public class PdfObjectLayer {
+
+    private static final PdfObjectLayer ourInstance = new PdfObjectLayer();
+
+    public static PdfObjectLayer getInstance() {
+        return ourInstance;
+    }
+
+    private PdfObjectLayer() {
+    }
+
+
+    // Insert all PdfObjects into db
+    public void savePDFList(List<PdfObject> pdfList) {
+        // Opens no transaction here, so the caller must already be inside a write transaction.
+        Realm.getDefaultInstance().copyToRealmOrUpdate(pdfList);
+        return;
+    }
+
+    public PdfObject getObjById(String id) {
+        PdfObject obj = Realm.getDefaultInstance().where(PdfObject.class).equalTo("id",id).findFirst();
+        return obj;
+    }
+
+    public void deletePDFObjects(List<String> pdfIds) {
+        for (int i=0; i < pdfIds.size(); i++)
+        {
+            // Removes the group, then its entries by pdfGroupId, because deleting a group does not
+            // remove the linked child rows. The caller must hold the write transaction.
+            Realm.getDefaultInstance().where(PdfObject.class).equalTo("id", pdfIds.get(i)).findAll().deleteAllFromRealm();
+            Realm.getDefaultInstance().where(PdfChildObject.class).equalTo("pdfGroupId", pdfIds.get(i)).findAll().deleteAllFromRealm();
+        }
+    }
+
+    public void deleteAll () {
+        Realm.getDefaultInstance().where(PdfObject.class).findAll().deleteAllFromRealm();
+    }
+}

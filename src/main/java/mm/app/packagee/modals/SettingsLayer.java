@@ -1,0 +1,31 @@
+package mm.app.packagee.modals;
+
+import io.realm.Realm;
+
+public class SettingsLayer {
+    private static final SettingsLayer ourInstance = new SettingsLayer();
+
+    public static SettingsLayer getInstance() {
+        return ourInstance;
+    }
+
+    private SettingsLayer() {
+    }
+
+    /**
+     * Returns null if no settings row has this id.
+     */
+    public Settings getSettingsObjById(String id){
+        Realm realm = Realm.getDefaultInstance();
+        Settings settings = realm.where(Settings.class).equalTo("id",id).findFirst();
+        return settings;
+    }
+
+    /**
+     * Overwrites any row with the same id. Realm requires an active write transaction.
+     */
+    public void saveSettings(Settings settingsObj){
+        Realm realm = Realm.getDefaultInstance();
+        realm.copyToRealmOrUpdate(settingsObj);
+    }
+}
