@@ -1,0 +1,7 @@
+package mm.app.packagee.modals;
+
+/**
+ * A mini-directory entry as passed to the anonymous tip screen.
+ */
+public class MiniDirectoryData {
+}

@@ -1,0 +1,7 @@
+package mm.app.packagee.push;
+
+/**
+ * A push message as it reaches the app.
+ */
+public class PushMessage {
+}
