@@ -6,6 +6,10 @@ import com.google.gson.GsonBuilder;
 import io.realm.Realm;
 import io.realm.RealmModel;
 
+import mm.app.packagee.modals.SessionCheckEvent;
+
+import org.json.JSONObject;
+
 /**
  * Static helpers shared by the whole app. Persisted values live in AppPreferences, one key per
  * value, and the getter and setter of a value use the same key.
@@ -17,6 +21,8 @@ public class AppUtils {
     // ---------------------------------------------------------------------------------------
 
     private static final String KEY_USER_LOGGED_IN = "is_user_logged_in";
+    private static final String KEY_USER_ID = "user_id";
+    private static final String KEY_SESSION_ID = "session_id";
     private static final String KEY_PREVIEW_ACTIVE = "is_preview_active";
     private static final String KEY_PREVIEW_ICON_URL = "preview_icon_url";
     private static final String KEY_TOP_BAR_COLOR = "top_bar_color";
@@ -43,6 +49,37 @@ public class AppUtils {
      */
     public static boolean isUserLoggedIn() {
         return AppPreferences.getBoolean(KEY_USER_LOGGED_IN);
+    }
+
+    /**
+     * Id of the logged-in user; "" when nobody is logged in.
+     */
+    public static String getUserId() {
+        return AppPreferences.getString(KEY_USER_ID);
+    }
+
+    /**
+     * Session token of the logged-in user, sent as "session_id"; "" when nobody is logged in.
+     */
+    public static String getSessionId() {
+        return AppPreferences.getString(KEY_SESSION_ID);
+    }
+
+    /**
+     * The event for a reply whose response_code rejects the session (401 unauthorized access or
+     * 402 session expired); null for any other reply, including one that is not JSON.
+     */
+    public static SessionCheckEvent getUnauthorizedCode(Object result) {
+        try {
+            JSONObject reply = new JSONObject(result.toString());
+            int code = reply.optInt("response_code");
+            if (code == 401 || code == 402) {
+                return new SessionCheckEvent(reply.optString("response_message"), code);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------------------------------

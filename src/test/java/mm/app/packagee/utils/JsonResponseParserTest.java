@@ -70,12 +70,18 @@ public class JsonResponseParserTest {
     public void setUp() {
         Realm.init(RuntimeEnvironment.getApplication());
         AppPreferences.init(RuntimeEnvironment.getApplication());
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.deleteAll();
+        realm.commitTransaction();
     }
 
     /** As SplashActivity does it: the whole parse runs inside one write transaction. */
     private static void sync(String response) {
-        Realm.getDefaultInstance().executeTransaction(realm -> JsonResponseParser.parseJson(response));
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        JsonResponseParser.parseJson(response);
+        realm.commitTransaction();
     }
 
     private static List<String> menuTitles(List<MenuObject> menus) {
