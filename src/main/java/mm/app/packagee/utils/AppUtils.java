@@ -163,4 +163,24 @@ public class AppUtils {
         Number maxId = Realm.getDefaultInstance().where(object.getClass()).max("id");
         return (maxId == null) ? 1 : maxId.intValue() + 1;
     }
+
+    // =======================================================================================
+    // Session, login configuration, idle re-authentication and PIN, app configuration
+    // (missing.md 3.A-3.D)
+    // =======================================================================================
+
+    // (end of 3.A-3.D)
+
+    // =======================================================================================
+    // Device, UI helpers, images and files, maps and location, dates, strings, tracking
+    // (missing.md 3.E, 3.F, 3.I-3.M)
+    // =======================================================================================
+
+    // (end of 3.E, 3.F, 3.I-3.M)
+
+    // =======================================================================================
+    // Navigation and intents, network and server side effects (missing.md 3.G, 3.H)
+    // =======================================================================================
+
+    // (end of 3.G, 3.H)
 }
