@@ -19,6 +19,18 @@ public class SessionCheckEvent {
         this.responseCode = responseCode;
     }
 
+    public String getResponseMessage() {
+        return responseMessage;
+    }
+
+    public int getResponseCode() {
+        return responseCode;
+    }
+
+    public boolean isInitialLaunch() {
+        return initialLaunch;
+    }
+
     public void setInitialLaunch(boolean initialLaunch) {
         this.initialLaunch = initialLaunch;
     }

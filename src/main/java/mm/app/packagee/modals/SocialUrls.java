@@ -25,8 +25,16 @@ public class SocialUrls {
         this.email = email;
     }
 
+    public String getAddress() {
+        return address;
+    }
+
     public void setAddress(String address) {
         this.address = address;
+    }
+
+    public String getWebsiteUrl() {
+        return websiteUrl;
     }
 
     public void setWebsiteUrl(String websiteUrl) {
@@ -41,24 +49,48 @@ public class SocialUrls {
         this.phoneNumber = phoneNumber;
     }
 
+    public String getFacebookUrl() {
+        return facebookUrl;
+    }
+
     public void setFacebookUrl(String facebookUrl) {
         this.facebookUrl = facebookUrl;
+    }
+
+    public String getGoogleUrl() {
+        return googleUrl;
     }
 
     public void setGoogleUrl(String googleUrl) {
         this.googleUrl = googleUrl;
     }
 
+    public String getLinkedInUrl() {
+        return linkedInUrl;
+    }
+
     public void setLinkedInUrl(String linkedInUrl) {
         this.linkedInUrl = linkedInUrl;
+    }
+
+    public String getPinterestUrl() {
+        return pinterestUrl;
     }
 
     public void setPinterestUrl(String pinterestUrl) {
         this.pinterestUrl = pinterestUrl;
     }
 
+    public String getTwitterUrl() {
+        return twitterUrl;
+    }
+
     public void setTwitterUrl(String twitterUrl) {
         this.twitterUrl = twitterUrl;
+    }
+
+    public String getYelpUrl() {
+        return yelpUrl;
     }
 
     public void setYelpUrl(String yelpUrl) {
