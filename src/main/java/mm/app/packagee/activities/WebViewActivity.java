@@ -987,7 +987,7 @@ public class WebViewActivity extends SuperHomeLayoutActivity implements PushFrag
     private void getAppSecret() {
 
         NetworkAsync networkAsync = new NetworkAsync(this);
-        networkAsync.setApiUrl("https://portal.example/public_v1/app/get_secret");
+        networkAsync.setApiUrl(ApiUrls.BASE_URL + "app/get_secret");
         final HashMap<String, String> postParams = new HashMap<String, String>();
         postParams.put("app_id", AppConstants.UID);
         postParams.put("device_id", AppUtils.getDeviceId());
