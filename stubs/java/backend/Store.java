@@ -321,7 +321,11 @@ final class Store {
             if (r.params.containsKey(key)) user.addProperty(key, r.get(key));
         }
         String password = decode(r.get("password"));
-        if (!password.isEmpty()) user.addProperty("password", password);
+        if (!password.isEmpty()) {
+            user.addProperty("password", password);
+            // A chosen password ends the first-login state, as skipping the change does.
+            user.addProperty("is_first_login", "N");
+        }
         JsonObject reply = new JsonObject();
         reply.add("data", single(profile(user, deviceSessions.getOrDefault(r.get("device_id"), ""), r.get("device_id"))));
         return reply;
