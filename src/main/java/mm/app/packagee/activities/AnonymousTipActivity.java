@@ -733,6 +733,9 @@ public class AnonymousTipActivity extends MotoBaseFragmentActivity implements Pu
     public void onPushReceived(PushObject pushObject) {
         WriteLog.Print("On Push received in HomeFeaturedActivity");
         PushFragment bottomSheetFragment = new PushFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("push_id", pushObject.getId());
+        bottomSheetFragment.setArguments(bundle);
         bottomSheetFragment.setViewNotificationListener(this);
         bottomSheetFragment.show(getSupportFragmentManager(), "PushFragment");
     }

@@ -533,8 +533,8 @@ public class HomeViewPagerActivity extends SuperHomeLayoutActivity implements Vi
 
     private void setImageOverlayText(HomeLayout homeLayoutObj) {
         if (homeLayoutObj.getImageOverlay() != null && homeLayoutObj.getImageOverlay().trim().equalsIgnoreCase("TEXT")) {
-            overlayText.setVisibility(View.VISIBLE);
-            overlayText.setText(homeLayoutObj.getImageOverlayText());
+            txtImgOverlayText.setVisibility(View.VISIBLE);
+            txtImgOverlayText.setText(homeLayoutObj.getImageOverlayText());
             webViewOverlay.setVisibility(View.GONE);
         } else if (homeLayoutObj.getImageOverlay() != null && homeLayoutObj.getImageOverlay().trim().equalsIgnoreCase("NEWS")) {
 
@@ -542,7 +542,7 @@ public class HomeViewPagerActivity extends SuperHomeLayoutActivity implements Vi
                 // The news items are copied into a local list and joined into one marquee HTML
                 // string. An empty list hides the footer instead.
                 ArrayList<NewsList> newsList = new ArrayList<>(homeLayoutObj.getNewsList());
-                overlayText.setVisibility(View.GONE);
+                txtImgOverlayText.setVisibility(View.GONE);
                 String html = "<a href=";
                 if (newsList.size() > 0) {
                     for (int i = 0, size = newsList.size(); i < size; i++) {
