@@ -244,6 +244,10 @@ final class RealmStore {
         done.put(object, target);
         for (Field f : info.fields) {
             Object value = convert(get(f, object), linked -> copyIn(linked, update, done));
+            if (value == null && RealmList.class.isAssignableFrom(f.getType())) {
+                // a stored object's list is never null in Realm: a list that was not set reads empty
+                value = new RealmList<>();
+            }
             Object current = get(f, target);
             if (!added && value instanceof RealmList && current instanceof RealmList) {
                 // a stored list is a view of its row: the list that callers hold changes too

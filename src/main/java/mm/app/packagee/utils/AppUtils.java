@@ -268,6 +268,10 @@ public class AppUtils {
         return AppPreferences.getBoolean(KEY_PREVIEW_ACTIVE);
     }
 
+    public static void setPreviewActive(boolean active) {
+        AppPreferences.setBoolean(KEY_PREVIEW_ACTIVE, active);
+    }
+
     /**
      * Icon of the "Preview Exit" menu item; "" when none was stored.
      */
