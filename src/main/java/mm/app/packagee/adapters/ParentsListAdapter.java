@@ -147,8 +147,7 @@ public class ParentsListAdapter extends RecyclerView.Adapter<ParentsListAdapter.
                     int id = parentObjectList.get(position).getId();
                     Bundle bundle = new Bundle();
                     bundle.putInt("ParentID", id);
-                    // Puts the parent's id under "childId" as well as "ParentID".
-                    bundle.putInt("childId", id);
+                    bundle.putInt("childId", parentObjectList.get(position).getChildId());
                     bundle.putBoolean("from_manageParents", fromManageParents);
                     if (isEditable) {
                         // Sets add_edit to 1 when editable and to 2 when opened only from managing

@@ -356,10 +356,12 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
                 Log.d("tag", "Onchange month month: " + month + " year: " + year);
 
 
-                // Only YEAR and MONTH are set; the day stays today's.
+                // The day is set to the 1st with the month, so a short month is not rolled into
+                // the next one on the 29th to 31st of today's month.
                 Calendar datePickingCal = Calendar.getInstance();
                 datePickingCal.set(Calendar.YEAR, year);
                 datePickingCal.set(Calendar.MONTH, month - 1);
+                datePickingCal.set(Calendar.DATE, 1);
 
                 Calendar currentCalendar = Calendar.getInstance();
                 currentCalendar.add(Calendar.MONTH, -1);
@@ -371,7 +373,7 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
 
 
                 // Months around today load a three-month range centred on the current month
-                if ((currentMonth.get(Calendar.MONTH) == datePickingCal.get(Calendar.MONTH)) || (currentCalendar.get(Calendar.MONTH) == datePickingCal.get(Calendar.MONTH)) || (nextMonth.get(Calendar.MONTH) == datePickingCal.get(Calendar.MONTH))) {
+                if ((currentMonth.get(Calendar.MONTH) == datePickingCal.get(Calendar.MONTH) && currentMonth.get(Calendar.YEAR) == datePickingCal.get(Calendar.YEAR)) || (currentCalendar.get(Calendar.MONTH) == datePickingCal.get(Calendar.MONTH) && currentCalendar.get(Calendar.YEAR) == datePickingCal.get(Calendar.YEAR)) || (nextMonth.get(Calendar.MONTH) == datePickingCal.get(Calendar.MONTH) && nextMonth.get(Calendar.YEAR) == datePickingCal.get(Calendar.YEAR))) {
                     isFirstTime = true;
                     month = currentMonth.get(Calendar.MONTH) + 1;
                     year = currentMonth.get(Calendar.YEAR);
@@ -390,7 +392,7 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
                     // Zero-pads the month so the value matches the server's format: month 3 of
                     // 2024 gives "2024-03-01". This string is also the cache key.
                     searchMinimumDate = year + "-" + (month < 10 ? "0" + month : month) + "-01";
-                    int maxDateOfSelectedMonth = datePickingCal.getMaximum(Calendar.DATE);
+                    int maxDateOfSelectedMonth = datePickingCal.getActualMaximum(Calendar.DATE);
                     searchMaxDate = year + "-" + (month < 10 ? "0" + month : month) + "-" + (maxDateOfSelectedMonth < 10 ? "0" + maxDateOfSelectedMonth : maxDateOfSelectedMonth);
 
                 } else {
@@ -414,7 +416,7 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
                     nextDateMonth.add(Calendar.MONTH, 1);
 
                     searchMinimumDate = lastDateMonth.get(Calendar.YEAR) + "-" + (lastDateMonth.get(Calendar.MONTH) + 1 < 10 ? ("0" + (lastDateMonth.get(Calendar.MONTH) + 1)) : lastDateMonth.get(Calendar.MONTH) + 1) + "-01";
-                    int maxDateOfSelectedMonth = nextDateMonth.getMaximum(Calendar.DATE);
+                    int maxDateOfSelectedMonth = nextDateMonth.getActualMaximum(Calendar.DATE);
                     searchMaxDate = nextDateMonth.get(Calendar.YEAR) + "-" + (nextDateMonth.get(Calendar.MONTH) + 1 < 10 ? ("0" + (nextDateMonth.get(Calendar.MONTH) + 1)) : nextDateMonth.get(Calendar.MONTH) + 1) + "-" + (maxDateOfSelectedMonth < 10 ? ("0" + maxDateOfSelectedMonth) : maxDateOfSelectedMonth);
 
 

@@ -10,7 +10,7 @@ import io.realm.mm_app_packagee_modals_ChannelRealmProxyInterface;
 
 /**
  * Realm model for one notification channel from the "channels" table. isChecked is not read from
- * JSON; it starts false.
+ * JSON; it is the user's own choice, kept by ChannelLayer.
  */
 public class Channel extends RealmObject implements mm_app_packagee_modals_ChannelRealmProxyInterface {
 
@@ -33,6 +33,29 @@ public class Channel extends RealmObject implements mm_app_packagee_modals_Chann
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
+    }
+
+    public String getId() {
+        return realmGet$id();
+    }
+
+    public String getTitle() {
+        return realmGet$title();
+    }
+
+    /**
+     * "1" when the user may switch this channel on or off.
+     */
+    public String getIsAllow() {
+        return realmGet$isAllow();
+    }
+
+    public boolean isChecked() {
+        return realmGet$isChecked();
+    }
+
+    public void setChecked(boolean isChecked) {
+        realmSet$isChecked(isChecked);
     }
 
     @Override
