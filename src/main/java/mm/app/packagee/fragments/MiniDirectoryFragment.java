@@ -121,7 +121,7 @@ public class MiniDirectoryFragment extends BaseFragment implements AdapterView.O
             for(int i = 0; i<categories.size(); i++){
                 DirectoryCategory directoryCategory = categories.get(i);
                 String name = directoryCategory.getName();
-                String dirCategoryId = directoryCategory.getId();
+                String dirCategoryId = String.valueOf(directoryCategory.getId());
                 // Wrapping the id in commas, e.g. id 7 becomes ",7,", so a lookup matching a
                 // comma-separated category list hits whole ids only and 7 does not match 17.
                 String incomingCategory = "," + dirCategoryId + ",";
