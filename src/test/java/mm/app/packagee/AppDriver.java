@@ -7,6 +7,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,7 +22,9 @@ import io.realm.Realm;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -50,6 +56,14 @@ public final class AppDriver {
             server = null;
         }
         return server();
+    }
+
+    /** Stops the stand-in, as when the server cannot be reached. */
+    public static void stopServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
     }
 
     /** Empties the app's store, which lives as long as the JVM, as a new install would have it. */
@@ -91,6 +105,90 @@ public final class AppDriver {
     public void tap(View view) {
         view.performClick();
         settle();
+    }
+
+    /**
+     * Taps what shows this text, topmost window first: a row of a list or grid through its
+     * AdapterView, as a finger on the row would, else the view or its nearest clickable parent.
+     */
+    public void tapText(String text) {
+        View view = viewWithText(text);
+        if (view == null) {
+            throw new AssertionError("nothing on screen shows \"" + text + "\"");
+        }
+        for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
+            View parent = (View) child.getParent();
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(child);
+                list.performItemClick(child, position, list.getItemIdAtPosition(position));
+                settle();
+                return;
+            }
+        }
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        tap(target.isClickable() ? target : view);
+    }
+
+    /** The first shown TextView with exactly this text, searching the topmost window first. */
+    public View viewWithText(String text) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = find(roots.get(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The root views of every window on screen (activities, dialogs, popups), oldest first. */
+    public static List<View> windows() {
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        List<View> roots = new ArrayList<>();
+        for (String name : global.getViewRootNames()) {
+            roots.add(global.getRootView(name));
+        }
+        return roots;
+    }
+
+    /** The first view of that type in the tree, depth first. */
+    public static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = first(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /**
