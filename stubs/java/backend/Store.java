@@ -460,7 +460,8 @@ final class Store {
 
     synchronized JsonObject submitQuery(Request r) {
         if (!knownApp(r)) return unknownApp();
-        if (r.get("name").isEmpty() || r.get("email").isEmpty()) return reply(0, "Name and email are required.", null);
+        // Feedback may come without an email address; both screens always send a name and a text.
+        if (r.get("name").isEmpty() || r.get("description").isEmpty()) return reply(0, "Name and message are required.", null);
         int id = store("query", r);
         return reply(1, "Thank you " + r.get("name") + ", your request has been submitted.", idData("query_id", id));
     }

@@ -611,8 +611,8 @@ public class ReportsFragment extends BaseFragment implements View.OnFocusChangeL
 
     /**
      * Zips everything in the staging folder into "/<fileName>_<millis>.zip" inside that same
-     * folder. On success it deletes every file in the directory, and the upload then reads that
-     * zip by path. Failures are only logged, which leaves zipFileName as it was.
+     * folder. On success it deletes the photos it zipped, keeping the zip that the upload then
+     * reads by path. Failures are only logged, which leaves zipFileName as it was.
      */
     private void createZipFile(String fileName, String storageFolderPath) {
         try {
@@ -630,7 +630,7 @@ public class ReportsFragment extends BaseFragment implements View.OnFocusChangeL
                     boolean successful = compress.zip();
                     if (successful) {
                         WriteLog.Print(" Compressed successfully ");
-                        AppUtils.deleteAllFiles(directory);
+                        for (String photo : fileList) new File(directory, photo).delete();
                     }
                 }
             }
