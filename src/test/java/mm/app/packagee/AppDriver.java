@@ -235,4 +235,37 @@ public final class AppDriver {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * Taps the view, or its nearest clickable parent, and runs only what is due on the main
+     * looper now: for taps whose work is all done on the main thread, without settle()'s wait.
+     */
+    public void tapNow(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Answers the picker that the current activity (or one of its fragments) last started for a
+     * result, as Android does: RESULT_OK with the Uri of a new 300 x 400 picture; then lets the
+     * app run.
+     */
+    public void returnPicture() throws IOException {
+        Activity activity = current();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        java.io.File picture = java.io.File.createTempFile("picture", ".png",
+                RuntimeEnvironment.getApplication().getCacheDir());
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(300, 400,
+                android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.rgb(200, 120, 40));
+        try (java.io.OutputStream out = new java.io.FileOutputStream(picture)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(picture)));
+        settle();
+    }
 }

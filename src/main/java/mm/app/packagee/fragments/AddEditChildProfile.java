@@ -880,12 +880,14 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
     }
 
     /**
-     * The placeholder is shown only if the deleted image was the cover image.
+     * The placeholder is shown only if the deleted image was the cover image. ImageDialogFragment
+     * passes (childId, imageId) and has already removed the image, so a deleted cover shows as the
+     * child having no cover left.
      */
     @Override
-    public void onImageDelete(int imageId, int position) {
+    public void onImageDelete(int childId, int imageId) {
 
-        boolean coverImage = ChildImageObjLayer.getInstance().isCoverImage(imageId);
+        boolean coverImage = ChildImageObjLayer.getInstance().getCoverImage(childId).isEmpty();
         if (coverImage) {
             imgPrimary.setImageResource(R.drawable.empty_profile_img);
         }
