@@ -155,6 +155,14 @@ public final class BackendServer {
         store.setSetup(key, GSON.toJsonTree(value));
     }
 
+    /**
+     * Changes one value of the home layout, for example ("layout_type", "NEWSFEED") or
+     * ("image_overlay", "NEWS").
+     */
+    public void setHomeLayout(String key, Object value) {
+        store.setHomeLayout(key, GSON.toJsonTree(value));
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private void handle(HttpExchange ex) throws IOException {

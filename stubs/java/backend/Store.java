@@ -567,6 +567,10 @@ final class Store {
         setup.add(key, value);
     }
 
+    synchronized void setHomeLayout(String key, JsonElement value) {
+        tables.getAsJsonArray("home_layout").get(0).getAsJsonObject().add(key, value);
+    }
+
     synchronized JsonObject webPages() {
         return content.getAsJsonObject("web_pages");
     }

@@ -41,10 +41,13 @@ public final class AppDriver {
     private static BackendServer server;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
-    /** The backend stand-in on the port ApiUrls points at, started once per JVM. */
+    /**
+     * The backend stand-in on the port ApiUrls points at (the build's free "backend.port", else
+     * 8089), started once per JVM.
+     */
     public static BackendServer server() throws IOException {
         if (server == null) {
-            server = BackendServer.start(8089);
+            server = BackendServer.start(Integer.getInteger("backend.port", 8089));
         }
         return server;
     }
@@ -206,6 +209,11 @@ public final class AppDriver {
             if (next != null && next.getComponent() != null) {
                 start(next);
                 busy = true;
+            } else if (next != null) {
+                otherApps.add(next);
+            }
+            if (uncover()) {
+                busy = true;
             }
             if (busy) {
                 quietSince = System.currentTimeMillis();
@@ -234,5 +242,79 @@ public final class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Brings this text on screen as a user does: swipes the pages of the ViewPager on screen and
+     * scrolls the grid or list of each page until one shows it; fails when none does.
+     */
+    public void swipeTo(String text) {
+        if (viewWithText(text) != null) {
+            return;
+        }
+        for (View root : windows()) {
+            androidx.viewpager.widget.ViewPager pager = first(root, androidx.viewpager.widget.ViewPager.class);
+            int pages = pager == null || pager.getAdapter() == null ? 1 : pager.getAdapter().getCount();
+            for (int page = 0; page < pages; page++) {
+                View shown = root;
+                if (pager != null && pager.getAdapter() != null) {
+                    pager.setCurrentItem(page, false);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    for (int i = 0; i < pager.getChildCount(); i++) {
+                        if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                            shown = pager.getChildAt(i);
+                        }
+                    }
+                }
+                if (viewWithText(text) != null || scrollListTo(shown, text)) {
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no page shows \"" + text + "\"");
+    }
+
+    private boolean scrollListTo(View view, String text) {
+        if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            for (int position = 0; position < list.getAdapter().getCount(); position++) {
+                if (find(list.getAdapter().getView(position, null, (ViewGroup) list), text) != null) {
+                    list.setSelection(position);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    return viewWithText(text) != null;
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (scrollListTo(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Closes the finished activities on top and brings the one they covered back to the front, as
+     * Android does when a screen closes; true when it did.
+     */
+    private boolean uncover() {
+        boolean uncovered = false;
+        while (stack.size() > 1 && stack.peek().get().isFinishing()) {
+            stack.pop().close();
+            uncovered = true;
+        }
+        if (uncovered && !stack.peek().get().isFinishing()) {
+            stack.peek().restart().resume();
+        }
+        return uncovered;
+    }
+
+    private final List<Intent> otherApps = new ArrayList<>();
+
+    /** What the app asked other apps to open (browser, dialer, mail...), oldest first. */
+    public List<Intent> otherApps() {
+        return otherApps;
     }
 }

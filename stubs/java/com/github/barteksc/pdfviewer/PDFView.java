@@ -1,7 +1,8 @@
 /*
  * Stand-in for PDFView of com.github.barteksc.pdfviewer (AndroidPdfViewer), whose pdfium renderer
  * is Android-only native code. Only the members the app calls: fromBytes(byte[]) with the
- * Configurator chain onLoad(..).onError(..).load(), and recycle().
+ * Configurator chain onLoad(..).onError(..).load(), and recycle(); and the library's
+ * getPageCount(), which tests read.
  */
 package com.github.barteksc.pdfviewer;
 
@@ -78,6 +79,13 @@ public class PDFView extends View {
             pageBitmap = null;
         }
         invalidate();
+    }
+
+    /**
+     * Pages of the loaded document; 0 before a load completes.
+     */
+    public int getPageCount() {
+        return pageCount;
     }
 
     /**

@@ -262,8 +262,9 @@ public class OldHomeActivity extends SuperHomeLayoutActivity implements NetworkA
     }
 
     /**
-     * Pages of at most MAX_ROWS x total_columns icons of the enabled menus, in INDEX order, over a
-     * band of the layout's background colour at its transparency.
+     * The enabled menus, in INDEX order, as icons in rows of total_columns over a band of the
+     * layout's background colour at its transparency. MenuGridAdapter lists every enabled menu on
+     * the page it fills, so there is one page, whose grid scrolls.
      */
     private void initGrid() {
         menuList = MenuObject.getEnabledMenuList(Realm.getDefaultInstance());
@@ -273,8 +274,7 @@ public class OldHomeActivity extends SuperHomeLayoutActivity implements NetworkA
         }
         int columns = Integer.parseInt(homeLayoutObj.getTotalColumns());
         int rows = Math.min(Integer.parseInt(homeLayoutObj.getTotalRows()), MAX_ROWS);
-        int itemsPerPage = columns * rows;
-        int numberOfPages = (menuList.size() + itemsPerPage - 1) / itemsPerPage;
+        int numberOfPages = 1;
 
         int iconAreaColor = getIconAreaColor();
         pagerLayout.setBackgroundColor(iconAreaColor);

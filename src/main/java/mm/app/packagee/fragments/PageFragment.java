@@ -19,7 +19,8 @@ import mm.app.packagee.modals.CustomContent;
 /**
  * One page of the paged icon grid of GeneralFlexOldLayoutFragment: page number "position" shows
  * the rows x columns items of the sub-menu list that fall on it, through MenuGridAdapter. A tap
- * reports the item's position in the whole list, not in the page.
+ * reports the item's position in the whole list, not in the page. Outside a sub-menu (the thumb
+ * home screen) the page shows MenuGridAdapter's own list, every enabled menu.
  */
 public class PageFragment extends Fragment {
 
@@ -28,14 +29,15 @@ public class PageFragment extends Fragment {
     private static final String ARG_POSITION = "position";
     private static final String ARG_DATA_URLS = "data_urls";
     private static final String ARG_IS_PAD = "is_pad";
+    private static final String ARG_IS_SUB_MENU = "is_sub_menu";
 
     private iOnFlexClickListener onFlexClickListener;
     private List<CustomContent> mSubMenuList = new ArrayList<>();
     private String menuId = "";
 
     /**
-     * The page's grid is always filled from the list given to setmSubMenuList; numberOfPages and
-     * isSubMenu (the one caller passes true) are not needed for that.
+     * A sub-menu page is filled from the list given to setmSubMenuList; numberOfPages is not
+     * needed for that.
      */
     public static Fragment newInstance(int numberOfPages, int numberOfRows, int numberOfColumns, int position,
                                        String[] strDataUrls, boolean isPad, boolean isSubMenu) {
@@ -46,6 +48,7 @@ public class PageFragment extends Fragment {
         args.putInt(ARG_POSITION, position);
         args.putStringArray(ARG_DATA_URLS, strDataUrls);
         args.putBoolean(ARG_IS_PAD, isPad);
+        args.putBoolean(ARG_IS_SUB_MENU, isSubMenu);
         fragment.setArguments(args);
         return fragment;
     }
@@ -72,9 +75,14 @@ public class PageFragment extends Fragment {
         final int firstItem = args.getInt(ARG_POSITION) * itemsPerPage;
         int lastItem = Math.min(firstItem + itemsPerPage, mSubMenuList.size());
 
-        List<CustomContent> pageItems = new ArrayList<>(mSubMenuList.subList(firstItem, lastItem));
-        MenuGridAdapter adapter = new MenuGridAdapter(getActivity(), args.getStringArray(ARG_DATA_URLS),
-                args.getBoolean(ARG_IS_PAD), pageItems, menuId);
+        MenuGridAdapter adapter;
+        if (args.getBoolean(ARG_IS_SUB_MENU)) {
+            List<CustomContent> pageItems = new ArrayList<>(mSubMenuList.subList(firstItem, lastItem));
+            adapter = new MenuGridAdapter(getActivity(), args.getStringArray(ARG_DATA_URLS),
+                    args.getBoolean(ARG_IS_PAD), pageItems, menuId);
+        } else {
+            adapter = new MenuGridAdapter(getActivity(), args.getStringArray(ARG_DATA_URLS), args.getBoolean(ARG_IS_PAD));
+        }
         adapter.setFragment(this);
         grid.setNumColumns(columns);
         grid.setAdapter(adapter);

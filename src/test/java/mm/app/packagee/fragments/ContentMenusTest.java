@@ -1,0 +1,111 @@
+package mm.app.packagee.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import mm.app.packagee.AppDriver;
+import mm.app.packagee.R;
+import mm.app.packagee.activities.HomeViewPagerActivity;
+import mm.app.packagee.activities.MainActivity;
+import mm.app.packagee.activities.PDFViewerActivity;
+import mm.app.packagee.activities.WebViewActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** General content (11), flex menus (37) in each sub-home layout and sub-menus (47). */
+@RunWith(RobolectricTestRunner.class)
+public class ContentMenusTest {
+
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.freshServer();
+        AppDriver.clearStore();
+        app.launch();
+    }
+
+    private void open(String menu) {
+        app.swipeTo(menu);
+        app.tapText(menu);
+    }
+
+    private void back() {
+        app.current().onBackPressed();
+        app.settle();
+    }
+
+    @Test
+    public void generalContentDrillsDownToALeafPageAndBack() {
+        open("About Riverton");
+        assertTrue(app.fragment(R.id.main_container) instanceof GeneralFlexFragment);
+        assertNotNull(app.viewWithText("Visitor Guide"));
+        app.tapText("City Council");
+        assertNotNull(app.viewWithText("Meeting Minutes"));
+        assertNull(app.viewWithText("Visitor Guide"));
+
+        app.tapText("Council Members");
+        Activity page = app.current();
+        assertTrue(page instanceof WebViewActivity);
+        assertEquals("Council Members", ((TextView) page.findViewById(R.id.top_bar_title)).getText().toString());
+        String html = shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Mayor Ana Torres"));
+
+        back();
+        assertNotNull(app.viewWithText("Meeting Minutes"));
+        back();
+        assertTrue(app.current() instanceof MainActivity);
+        assertNotNull(app.viewWithText("Visitor Guide"));
+    }
+
+    @Test
+    public void aFlexMenuOpensInTheScreenOfItsSubHomeLayout() {
+        String[][] menus = {
+                {"Community", "FlexGeneralViewPagerFragment", "Volunteer with Us"},
+                {"Neighborhoods", "GeneralFlexFeaturedFragment", "Vacation Patrol"},
+                {"Safety Tips", "CircularFeaturedFragment", "Get a Report"},
+                {"Department News", "GeneralFlexNewsFeedLayout", "Council Minutes"},
+                {"Photo Stories", "GeneralFlexNewsFeedFullImageLayoutFragment", "Coffee Photos"},
+                {"Resources", "GeneralFlexOldLayoutFragment", "Visitor Information"}};
+        for (String[] menu : menus) {
+            open(menu[0]);
+            assertEquals(menu[1], app.fragment(R.id.main_container).getClass().getSimpleName());
+            assertNotNull(menu[2], app.viewWithText(menu[2]));
+            back();
+        }
+    }
+
+    @Test
+    public void aFlexLeafWithAPdfOpensThePdfViewer() {
+        open("Community");
+        app.tapText("Neighborhood Watch");
+        app.tapText("Watch Group Handbook");
+        Activity viewer = app.current();
+        assertTrue(viewer instanceof PDFViewerActivity);
+        assertEquals(1, ((PDFView) viewer.findViewById(R.id.pdfView)).getPageCount());
+    }
+
+    @Test
+    public void aSubMenuOpensInPlaceOverTheHomeScreen() {
+        open("City Services");
+        assertTrue(app.current() instanceof HomeViewPagerActivity);
+        assertTrue(app.fragment(R.id.main_container) instanceof GeneralFlexFragment);
+        assertNotNull(app.viewWithText("Pay a Parking Ticket"));
+
+        back();
+        assertTrue(app.current() instanceof HomeViewPagerActivity);
+        assertNull(app.fragment(R.id.main_container));
+    }
+}
