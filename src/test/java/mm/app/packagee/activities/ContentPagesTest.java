@@ -123,6 +123,19 @@ public class ContentPagesTest {
     }
 
     @Test
+    public void aHeadlineInTheHomeMarqueeOpensItsPage() {
+        server.setHomeLayout("image_overlay", "NEWS");
+        WebView marquee = app.launch().findViewById(R.id.sub_heading_webview);
+        String html = shadowOf(marquee).getLastLoadDataWithBaseURL().data;
+        String link = html.substring(html.lastIndexOf("href=", html.indexOf("Main Street closed")) + 5);
+        shadowOf(marquee).getWebViewClient().shouldOverrideUrlLoading(marquee, link.substring(0, link.indexOf(' ')));
+        app.settle();
+
+        assertEquals("News", title(app.current()));
+        assertEquals(page("/pages/news_parade"), loadedUrl(app.current()));
+    }
+
+    @Test
     public void eachHomeLayoutOpensItsHomeScreenWhoseMenusOpenTheirScreens() {
         String[] layouts = {"FEATURED", "CIRCULAR", "THUMB"};
         Class<?>[] screens = {HomeFeaturedViewActivity.class, CircularFeaturedActivity.class, OldHomeActivity.class};

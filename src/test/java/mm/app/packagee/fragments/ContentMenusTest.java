@@ -48,7 +48,7 @@ public class ContentMenusTest {
     }
 
     @Test
-    public void generalContentDrillsDownToALeafPageAndBack() {
+    public void generalContentDrillsDownToLeavesThatShowTheirPageOrUrlAndBack() throws Exception {
         open("About Riverton");
         assertTrue(app.fragment(R.id.main_container) instanceof GeneralFlexFragment);
         assertNotNull(app.viewWithText("Visitor Guide"));
@@ -64,7 +64,11 @@ public class ContentMenusTest {
         assertTrue(html, html.contains("Mayor Ana Torres"));
 
         back();
-        assertNotNull(app.viewWithText("Meeting Minutes"));
+        app.tapText("Meeting Minutes");
+        assertEquals(AppDriver.server().baseUrl().replace("/public_v1/", "/pages/minutes"),
+                shadowOf((WebView) app.current().findViewById(R.id.web_view)).getLastLoadedUrl());
+        back();
+        assertNotNull(app.viewWithText("Council Members"));
         back();
         assertTrue(app.current() instanceof MainActivity);
         assertNotNull(app.viewWithText("Visitor Guide"));
