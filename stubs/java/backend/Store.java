@@ -587,11 +587,14 @@ final class Store {
             JsonObject row = e.getAsJsonObject().deepCopy();
             for (String key : defaults.keySet()) if (!row.has(key)) row.add(key, defaults.get(key).deepCopy());
             // "<field>_days_from_today": n gives <field> as the date n days from today, so dated
-            // content (events, crimes) stays current.
+            // content (events, crimes) stays current; [n, "pattern"] writes that date in the pattern.
             for (String key : new ArrayList<>(row.keySet())) {
                 if (key.endsWith("_days_from_today")) {
                     String field = key.substring(0, key.length() - "_days_from_today".length());
-                    row.addProperty(field, LocalDate.now().plusDays(row.get(key).getAsLong()).toString());
+                    JsonElement days = row.get(key);
+                    LocalDate day = LocalDate.now().plusDays(days.isJsonArray() ? days.getAsJsonArray().get(0).getAsLong() : days.getAsLong());
+                    row.addProperty(field, days.isJsonArray()
+                            ? day.format(DateTimeFormatter.ofPattern(days.getAsJsonArray().get(1).getAsString(), Locale.US)) : day.toString());
                     row.remove(key);
                 }
             }

@@ -41,10 +41,13 @@ public final class AppDriver {
     private static BackendServer server;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
-    /** The backend stand-in on the port ApiUrls points at, started once per JVM. */
+    /**
+     * The backend stand-in on the port ApiUrls points at (the build's free "backend.port", else
+     * 8089), started once per JVM.
+     */
     public static BackendServer server() throws IOException {
         if (server == null) {
-            server = BackendServer.start(8089);
+            server = BackendServer.start(Integer.getInteger("backend.port", 8089));
         }
         return server;
     }
@@ -233,6 +236,70 @@ public final class AppDriver {
             stack.push(Robolectric.buildActivity(type, intent).setup());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Taps the row of a list or grid whose row view shows this text, as a user who scrolls it
+     * into view and taps it would: searches every shown AdapterView of every window (topmost
+     * first), rows scrolled out of sight included, and swipes a pager on while none has it.
+     */
+    public void tapItem(String text) {
+        while (!tapRow(text)) {
+            // Swipes on to the next page of the topmost pager that has one, as a user looking for
+            // the row would.
+            List<View> roots = windows();
+            List<androidx.viewpager.widget.ViewPager> pagers = new ArrayList<>();
+            collect(roots.get(roots.size() - 1), androidx.viewpager.widget.ViewPager.class, pagers);
+            androidx.viewpager.widget.ViewPager next = null;
+            for (androidx.viewpager.widget.ViewPager pager : pagers) {
+                if (pager.getAdapter() != null && pager.getCurrentItem() < pager.getAdapter().getCount() - 1) {
+                    next = pager;
+                    break;
+                }
+            }
+            if (next == null) {
+                throw new AssertionError("no list row shows \"" + text + "\"");
+            }
+            next.setCurrentItem(next.getCurrentItem() + 1);
+            settle();
+        }
+    }
+
+    private boolean tapRow(String text) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            List<AdapterView<?>> lists = new ArrayList<>();
+            collect(roots.get(i), AdapterView.class, lists);
+            for (AdapterView<?> list : lists) {
+                if (!list.isShown()) {
+                    continue;
+                }
+                android.widget.Adapter adapter = list.getAdapter();
+                for (int p = 0; adapter != null && p < adapter.getCount(); p++) {
+                    View row = adapter.getView(p, null, list);
+                    if (row != null && find(row, text) != null) {
+                        list.performItemClick(row, p, adapter.getItemId(p));
+                        settle();
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Every view of that type in the tree, depth first. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void collect(View view, Class type, List found) {
+        if (type.isInstance(view)) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), type, found);
+            }
         }
     }
 }
