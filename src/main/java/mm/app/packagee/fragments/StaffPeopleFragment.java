@@ -716,10 +716,10 @@ public class StaffPeopleFragment extends BaseFragment implements OnMapReadyCallb
             AppUtils.showToast("Filtered by " + categoryName);
         } else {
             currentSelection = searchCategories.get(position).getAction().trim();
+            currentSelectedPosition = position;
             sortAccordingToSelectedFilter(currentSelection);
             AppUtils.showToast("Filtered by " + currentSelection);
         }
-        currentSelectedPosition = position;
         txtFilterName.setText(categoryName);
     }
 

@@ -7,12 +7,14 @@ import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
 /**
- * Realm model for a search category. The primary key id has no Gson annotations, so parsing never
- * fills it; callers must assign it before saving, or rows collide on id 0.
+ * Realm model for a search category. The primary key id is read from the row's "id", so each
+ * served option keeps its own row.
  */
 public class SearchCategory extends RealmObject {
 
     @PrimaryKey
+    @Expose
+    @SerializedName("id")
     private int id;
     @Expose
     @SerializedName("action")
