@@ -1,0 +1,161 @@
+package mm.app.packagee.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+import mm.app.packagee.AppDriver;
+import mm.app.packagee.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The event guide of event 501 (the menus' LINK_ID); the stand-in also serves event 502, whose
+ * session, speaker, sponsor, exhibitor and abstract these lists must leave out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EventGuideJobsTest {
+
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.freshServer();
+        AppDriver.clearStore();
+    }
+
+    @Test
+    public void browsesTheAgendaByDay() {
+        openMenu("Agenda");
+        app.tapText("By Day & Time");
+        assertEquals(2, list(R.id.recylerView).getAdapter().getItemCount());
+        app.tap(list(R.id.recylerView).getChildAt(0));
+        assertEquals(2, list(R.id.recylerView).getAdapter().getItemCount());
+        assertNotNull(app.viewWithText("Opening Keynote"));
+        assertNotNull(app.viewWithText("Community Policing Workshop"));
+        String day = LocalDate.now().plusDays(7).format(DateTimeFormatter.ofPattern("EEEE, MMMM d", Locale.US));
+        assertEquals(day, ((TextView) list(R.id.recylerView).getChildAt(0).findViewById(R.id.header)).getText().toString());
+    }
+
+    @Test
+    public void browsesTheAgendaByTrack() {
+        openMenu("Agenda");
+        app.tapText("By Track");
+        assertEquals(2, list(R.id.recylerView).getAdapter().getItemCount());
+        app.tapText("Community");
+        assertEquals(2, list(R.id.recylerView).getAdapter().getItemCount());
+        assertNotNull(app.viewWithText("Community Policing Workshop"));
+        assertNotNull(app.viewWithText("Home Safety Workshop"));
+    }
+
+    @Test
+    public void searchesTheAgendaOfItsOwnEventOnly() {
+        openMenu("Agenda");
+        app.tapText("Search");
+        type("workshop");
+        assertEquals(2, list(R.id.recylerView).getAdapter().getItemCount());
+        assertNull(app.viewWithText("Opening Keynote"));
+        type("harbor");
+        assertEquals(View.GONE, list(R.id.recylerView).getVisibility());
+        assertEquals("No records found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void opensASessionAndItsSpeaker() {
+        openMenu("Agenda");
+        app.tapText("By Track");
+        app.tapText("Main");
+        assertEquals(1, list(R.id.recylerView).getAdapter().getItemCount());
+        app.tapText("Opening Keynote");
+        assertTrue(app.fragment(R.id.main_container) instanceof AgendaDetailFragment);
+        assertEquals("Opening Keynote", text(R.id.title1));
+        assertEquals("Riverton Convention Center", text(R.id.location));
+        assertEquals("9:00 AM - 10:00 AM", text(R.id.time));
+        app.tapText("Chief Maria Alvarez");
+        assertTrue(app.fragment(R.id.main_container) instanceof SpeakerDetailFragment);
+        assertEquals("Chief of Police", text(R.id.title2));
+    }
+
+    @Test
+    public void listsTheSpeakersAndOpensOne() {
+        openMenu("Speakers");
+        assertEquals(2, list(R.id.listView).getAdapter().getItemCount());
+        assertNull(app.viewWithText("Captain Ruth Vance"));
+        app.tapText("Dr. Alan Brooks");
+        assertEquals("Dr. Alan Brooks", text(R.id.title1));
+        assertEquals("Professor of Criminology", text(R.id.title2));
+        assertEquals(2, list(R.id.sessionList).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void opensASponsor() {
+        openMenu("Sponsors");
+        assertEquals(2, list(R.id.listView).getAdapter().getItemCount());
+        assertNull(app.viewWithText("Harbor Marine Supply"));
+        app.tapText("Riverton Credit Union");
+        assertTrue(app.fragment(R.id.main_container) instanceof SponserDetailFragment);
+        assertEquals("Riverton Credit Union", text(R.id.title1));
+        assertEquals("5415550190", text(R.id.phone_number));
+        assertEquals("nina@rcu.example", text(R.id.emailText));
+    }
+
+    @Test
+    public void opensAnExhibitor() {
+        openMenu("Exhibitors");
+        assertEquals(2, list(R.id.listView).getAdapter().getItemCount());
+        assertNull(app.viewWithText("Harbor Boat Rentals"));
+        app.tapText("SafeHome Alarms");
+        assertTrue(app.fragment(R.id.main_container) instanceof ExhibitorDetailFragment);
+        assertEquals("SafeHome Alarms", text(R.id.title1));
+        assertEquals("mia@safehome.example", text(R.id.emailText));
+    }
+
+    @Test
+    public void opensAnAbstract() {
+        openMenu("Abstracts");
+        assertEquals(1, list(R.id.listView).getAdapter().getItemCount());
+        app.tapText("Trust Between Residents and Police");
+        assertTrue(app.fragment(R.id.main_container) instanceof AbstractDetailFragment);
+        assertEquals("Trust Between Residents and Police", text(R.id.title1));
+        WebView presenter = screen().findViewById(R.id.presenter);
+        assertTrue(shadowOf(presenter).getLastLoadDataWithBaseURL().data.contains("Dr. Alan Brooks, Riverton College"));
+    }
+
+    private void openMenu(String title) {
+        app.launch();
+        app.tapItem(title);
+    }
+
+    private void type(String text) {
+        ((TextView) screen().findViewById(R.id.edt_search)).setText(text);
+        app.settle();
+    }
+
+    private RecyclerView list(int id) {
+        return screen().findViewById(id);
+    }
+
+    private View screen() {
+        return app.fragment(R.id.main_container).getView();
+    }
+
+    private String text(int id) {
+        return ((TextView) screen().findViewById(id)).getText().toString();
+    }
+}
