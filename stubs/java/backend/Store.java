@@ -552,7 +552,7 @@ final class Store {
     /** Adds a message for a user id or a device id; returns the message id. */
     synchronized String addMessage(String recipient, Map<String, String> fields) {
         JsonObject m = new JsonObject();
-        m.addProperty("id", "m" + nextId++);
+        m.addProperty("id", String.valueOf(nextId++));
         m.addProperty("type", "message");
         m.addProperty("from", str(firstRow("app_details"), "APP_NAME"));
         m.addProperty("date", now());

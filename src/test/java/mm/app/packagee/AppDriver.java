@@ -238,4 +238,62 @@ public final class AppDriver {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * Taps the nearest clickable view that shows this text, topmost window first: on a list row
+     * whose own views are clickable, the finger's touch goes to them, not to the list.
+     */
+    public void tapClickable(String text) {
+        View view = viewWithText(text);
+        if (view == null) {
+            throw new AssertionError("nothing on screen shows \"" + text + "\"");
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    /**
+     * Starts what the system would start for this intent, as a tapped notification or link does:
+     * an implicit intent goes to the activity whose manifest filter matches it. Lets the app run.
+     */
+    public Activity open(Intent intent) {
+        if (intent.getComponent() == null) {
+            android.content.pm.ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                    .resolveActivity(intent, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY);
+            if (info == null) {
+                throw new AssertionError("no activity takes " + intent);
+            }
+            intent = new Intent(intent).setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        start(intent);
+        settle();
+        return current();
+    }
+
+    /**
+     * Presses Back. When that closes the activity on top, it is destroyed and the one under it
+     * comes back (restarted and resumed), as the system does. Lets the app run.
+     */
+    public void back() {
+        Activity top = current();
+        top.onBackPressed();
+        settle();
+        if (top.isFinishing()) {
+            for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
+                if (controller.get() == top) {
+                    controller.pause().stop().destroy();
+                    stack.remove(controller);
+                }
+            }
+            for (ActivityController<? extends Activity> controller : stack) {
+                if (!controller.get().isFinishing()) {
+                    controller.restart().resume();
+                    break;
+                }
+            }
+            settle();
+        }
+    }
 }
