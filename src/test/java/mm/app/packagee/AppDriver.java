@@ -240,21 +240,6 @@ public final class AppDriver {
     }
 
     /**
-     * Taps the nearest clickable view that shows this text, topmost window first: on a list row
-     * whose own views are clickable, the finger's touch goes to them, not to the list.
-     */
-    public void tapClickable(String text) {
-        View view = viewWithText(text);
-        if (view == null) {
-            throw new AssertionError("nothing on screen shows \"" + text + "\"");
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        tap(view);
-    }
-
-    /**
      * Starts what the system would start for this intent, as a tapped notification or link does:
      * an implicit intent goes to the activity whose manifest filter matches it. Lets the app run.
      */

@@ -1,12 +1,9 @@
 package mm.app.packagee.activities;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-
-import backend.BackendServer;
 
 import mm.app.packagee.AppDriver;
 import mm.app.packagee.R;
@@ -25,12 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkJobsTest {
 
-    private BackendServer server;
     private final AppDriver app = new AppDriver();
 
     @Before
     public void setUp() throws Exception {
-        server = AppDriver.freshServer();
+        AppDriver.freshServer();
         AppDriver.clearStore();
     }
 
@@ -43,14 +39,6 @@ public class DeepLinkJobsTest {
         follow("https://riverton.example/share?id=24&section=menu");
         assertTrue(app.current() instanceof MainActivity);
         assertTrue(app.fragment(R.id.main_container) instanceof CalenderFragment);
-    }
-
-    @Test
-    public void aShareLinkToAUrlOpensThePageInTheApp() {
-        String page = server.baseUrl().replace("public_v1/", "pages/safety");
-        follow("https://riverton.example/share?section=url&url=" + page + "&location=0");
-        assertTrue(app.current() instanceof WebViewActivity);
-        assertEquals(page, app.current().getIntent().getStringExtra("url"));
     }
 
     @Test

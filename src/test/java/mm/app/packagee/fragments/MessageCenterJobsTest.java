@@ -63,13 +63,18 @@ public class MessageCenterJobsTest {
         return view;
     }
 
+    /** A finger on the row lands on its surface, whose own click handler opens the message. */
+    private void tapRow(String title) {
+        app.tap(row(title).findViewById(R.id.linear_row_layout));
+    }
+
     private boolean unread(String title) {
         return row(title).findViewById(R.id.unread_badge).getVisibility() == View.VISIBLE;
     }
 
     private void menuAction(String action) {
         app.tap(app.current().findViewById(R.id.main_container).findViewById(R.id.right_image));
-        app.tapClickable(action);
+        app.tapText(action);
     }
 
     @Test
@@ -84,7 +89,7 @@ public class MessageCenterJobsTest {
     @Test
     public void openingAMessageShowsItAndTheServerKeepsItRead() {
         openMessageCenter();
-        app.tapClickable(PARADE);
+        tapRow(PARADE);
         MsgCenterDetailFragment detail = (MsgCenterDetailFragment) app.fragment(R.id.main_container);
         assertEquals(PARADE, ((TextView) detail.getView().findViewById(R.id.msg_title)).getText().toString());
         assertEquals("Riverton PD", ((TextView) detail.getView().findViewById(R.id.from_address)).getText().toString());
@@ -92,6 +97,14 @@ public class MessageCenterJobsTest {
         app.back(); // the list is loaded again from the server
         assertFalse(unread(PARADE));
         assertTrue(unread(COFFEE));
+    }
+
+    @Test
+    public void aPushMessagesViewOpensItsMenu() {
+        openMessageCenter();
+        tapRow(COFFEE);
+        app.tapText("View");
+        assertTrue(app.fragment(R.id.main_container) instanceof CalenderFragment);
     }
 
     @Test
@@ -130,7 +143,7 @@ public class MessageCenterJobsTest {
         TextView badge = app.current().findViewById(R.id.badge_view);
         assertEquals("3", badge.getText().toString());
         openMessageCenter();
-        app.tapClickable(PARADE);
+        tapRow(PARADE);
         app.back();
         app.back();
         assertFalse(app.current() instanceof MainActivity);
