@@ -414,4 +414,31 @@ public final class AppDriver {
             }
         }
     }
+
+    /**
+     * Starts what the system would start for this intent, as a tapped notification or link does:
+     * an implicit intent goes to the activity whose manifest filter matches it. Lets the app run.
+     */
+    public Activity open(Intent intent) {
+        if (intent.getComponent() == null) {
+            android.content.pm.ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                    .resolveActivity(intent, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY);
+            if (info == null) {
+                throw new AssertionError("no activity takes " + intent);
+            }
+            intent = new Intent(intent).setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        start(intent);
+        settle();
+        return current();
+    }
+
+    /**
+     * Presses Back and lets the app run; when that closes the activity on top, settle() brings
+     * back the one under it, as the system does.
+     */
+    public void back() {
+        current().onBackPressed();
+        settle();
+    }
 }
