@@ -1,0 +1,192 @@
+package mm.app.packagee.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.maps.model.Marker;
+
+import io.realm.Realm;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import mm.app.packagee.AppDriver;
+import mm.app.packagee.R;
+import mm.app.packagee.activities.AnonymousTipActivity;
+import mm.app.packagee.modals.PoliceCase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Public safety: the crime map, the sex offender map and list, missing persons. */
+@RunWith(RobolectricTestRunner.class)
+public class PublicSafetyJobsTest {
+
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.freshServer();
+        AppDriver.clearStore();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("device.location");
+    }
+
+    private Fragment open(String menuTitle) {
+        app.launch();
+        tapMenu(menuTitle);
+        return app.fragment(R.id.main_container);
+    }
+
+    /** Scrolls the home grid to the menu's cell, as a user's swipe does, and taps it. */
+    private void tapMenu(String title) {
+        GridView grid = AppDriver.first(app.current().getWindow().getDecorView(), GridView.class);
+        ListAdapter cells = grid.getAdapter();
+        for (int i = 0; i < cells.getCount(); i++) {
+            if (title.contentEquals(AppDriver.first(cells.getView(i, null, grid), TextView.class).getText())) {
+                grid.setSelection(i);
+                app.settle();
+            }
+        }
+        app.tapText(title);
+    }
+
+    private static void grantLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** The tip form the app opened, checked for the record it is about. */
+    private void assertTipAbout(String refType, String refId) {
+        Activity tip = app.current();
+        assertTrue(String.valueOf(tip), tip instanceof AnonymousTipActivity);
+        Bundle extras = tip.getIntent().getExtras();
+        assertEquals(refType, extras.getString("refType"));
+        assertEquals(refId, extras.getString("refId"));
+    }
+
+    private static List<String> names(ListView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(AppDriver.first(list.getChildAt(i), TextView.class).getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    public void crimeMapShowsTheWeeksCrimesAndThe24HourFilterKeepsTodaysWhoseWindowTakesATip() {
+        grantLocation();
+        CrimeMapFragment crimes = (CrimeMapFragment) open("Crime Map");
+        // Opens on "Previous Week": today's burglary and the vehicle theft of two days ago.
+        assertEquals("Previous Week", crimes.txtFilterName.getText().toString());
+        assertEquals(2, crimes.map.getMarkers().size());
+
+        app.tap(crimes.btnFilter);
+        app.tapText("Previous 24 Hours");
+        List<Marker> markers = crimes.map.getMarkers();
+        assertEquals(1, markers.size());
+
+        crimes.map.performMarkerClick(markers.get(0));
+        app.settle();
+        TextView name = crimes.map.getInfoWindowView().findViewById(R.id.name);
+        assertEquals("Burglary", name.getText().toString());
+        crimes.map.performInfoWindowClick();
+        app.settle();
+        assertTipAbout("CRIME_MAP", "c1");
+    }
+
+    @Test
+    public void crimeMapWithTheServerGoneSaysNoDataFound() {
+        app.launch();
+        AppDriver.stopServer();
+        tapMenu("Crime Map");
+        CrimeMapFragment crimes = (CrimeMapFragment) app.fragment(R.id.main_container);
+        assertEquals("No data found", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, crimes.map.getMarkers().size());
+    }
+
+    @Test
+    public void offenderMapShowsOffendersAndNearMeListsThemNearestFirst() {
+        grantLocation();
+        // Two blocks from Richard Roe's street, about a mile and a half from John Doe's.
+        System.setProperty("device.location", "44.0430,-123.0800");
+        OffendersMapFragment offenders = (OffendersMapFragment) open("Sex Offenders");
+        assertEquals(2, offenders.map.getMarkers().size());
+
+        app.tap(offenders.btnNearMe);
+        SexOffenders nearMe = (SexOffenders) app.fragment(R.id.main_container);
+        assertEquals(Arrays.asList("Richard  Roe", "John R Doe"), names(nearMe.listView));
+
+        app.tapText("Richard  Roe");
+        assertTrue(app.viewWithText("0.12 miles away") != null);
+        app.tapText("Anonymous Tip");
+        assertTipAbout("SEXUAL_OFFENDER", "2");
+    }
+
+    @Test
+    public void withoutLocationTheOffenderListSaysSoAndKeepsStoredOrder() {
+        OffendersMapFragment offenders = (OffendersMapFragment) open("Sex Offenders");
+        app.tap(offenders.btnNearMe);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        SexOffenders nearMe = (SexOffenders) app.fragment(R.id.main_container);
+        assertEquals("Failed to get your location", ShadowToast.getTextOfLatestToast());
+        assertEquals(Arrays.asList("John R Doe", "Richard  Roe"), names(nearMe.listView));
+    }
+
+    @Test
+    public void missingPersonsFilterByNameAndOpenTheCaseWithItsContactButtonsAndTip() {
+        MissingPersonFragment cases = (MissingPersonFragment) open("Missing Persons");
+        assertEquals(2, cases.listView.getAdapter().getCount());
+        cases.edtSearch.setText("walt");
+        app.settle();
+        assertEquals(1, cases.listView.getAdapter().getCount());
+
+        // Walter Green is the second case, the first row once filtered.
+        app.tapText("Walter Green");
+        MissingDetailFragment detail = (MissingDetailFragment) app.fragment(R.id.main_container);
+        assertEquals("Walter Green", detail.txtPersonName.getText().toString());
+        assertEquals("Help us bring them home May 03,2024", detail.missingDate.getText().toString());
+        // Tips are on and two contact buttons are enabled: they share the call/email row.
+        assertEquals(2, detail.layoutCallEmailBtnLayout.getChildCount());
+
+        app.tap(detail.btnAnonymousTip);
+        assertTipAbout("POLICE_CASE", "2");
+    }
+
+    @Test
+    public void aCaseTypeWithTipsOffShowsOnlyItsContactButtons() {
+        app.launch();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.where(PoliceCase.class).equalTo("id", "1").findFirst().setEnableTip("N");
+        realm.commitTransaction();
+        tapMenu("Missing Persons");
+        app.tapText("Jordan Price");
+        MissingDetailFragment detail = (MissingDetailFragment) app.fragment(R.id.main_container);
+        assertEquals(View.GONE, detail.btnAnonymousTip.getVisibility());
+        assertEquals(View.GONE, detail.layoutType1.getVisibility());
+        assertEquals(2, detail.layoutType2.getChildCount());
+    }
+}
