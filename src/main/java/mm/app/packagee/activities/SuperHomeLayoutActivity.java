@@ -46,7 +46,6 @@ import mm.app.packagee.fragments.CircularFeaturedFragment;
 import mm.app.packagee.fragments.ConnectFragment;
 import mm.app.packagee.fragments.ContactFragment;
 import mm.app.packagee.fragments.CrimeMapFragment;
-import mm.app.packagee.fragments.DirectionsFragment;
 import mm.app.packagee.fragments.ExhibitorFragment;
 import mm.app.packagee.fragments.FAQFragment;
 import mm.app.packagee.fragments.FeedbackFragment;
@@ -729,9 +728,8 @@ public class SuperHomeLayoutActivity extends MotoBaseFragmentActivity {
             case 16:
                 showFragment(withMenuArguments(new LocationFinderFragment(), menu), addToBackStack);
                 break;
-            case 17:
-                showFragment(withMenuArguments(new DirectionsFragment(), menu), addToBackStack);
-                break;
+            // No 17: DirectionsFragment reads no menu; it shows the directory record that
+            // StaffPeopleDetailFragment hands it, and without one its map callback fails.
             case 18:
                 showFragment(withMenuArguments(new StandardDirectoryFragment(), menu), addToBackStack);
                 break;
