@@ -238,4 +238,45 @@ public final class AppDriver {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * Taps the home screen's menu cell with this title as a user finds it: swipes through the home
+     * pages and scrolls the grid on screen until the cell shows. Without a paged grid, taps the
+     * text.
+     */
+    public void tapHomeMenu(String title) {
+        androidx.viewpager.widget.ViewPager pager =
+                first(current().getWindow().getDecorView(), androidx.viewpager.widget.ViewPager.class);
+        for (int page = 0; pager != null && page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page, false);
+            settle();
+            for (android.widget.GridView grid : gridsOnScreen(pager)) {
+                for (int i = 0; i < grid.getCount(); i++) {
+                    if (find(grid.getAdapter().getView(i, null, grid), title) != null) {
+                        grid.setSelection(i);
+                        settle();
+                        grid.performItemClick(grid.getChildAt(i - grid.getFirstVisiblePosition()), i,
+                                grid.getItemIdAtPosition(i));
+                        settle();
+                        return;
+                    }
+                }
+            }
+        }
+        tapText(title);
+    }
+
+    private static List<android.widget.GridView> gridsOnScreen(View view) {
+        List<android.widget.GridView> grids = new ArrayList<>();
+        if (view instanceof android.widget.GridView) {
+            if (view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+                grids.add((android.widget.GridView) view);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                grids.addAll(gridsOnScreen(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return grids;
+    }
 }
