@@ -41,10 +41,13 @@ public final class AppDriver {
     private static BackendServer server;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
-    /** The backend stand-in on the port ApiUrls points at, started once per JVM. */
+    /**
+     * The backend stand-in on the port ApiUrls points at (the build's free "backend.port", else
+     * 8089), started once per JVM.
+     */
     public static BackendServer server() throws IOException {
         if (server == null) {
-            server = BackendServer.start(8089);
+            server = BackendServer.start(Integer.getInteger("backend.port", 8089));
         }
         return server;
     }
