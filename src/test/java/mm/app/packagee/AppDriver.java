@@ -210,6 +210,7 @@ public final class AppDriver {
                 start(next);
                 busy = true;
             }
+            busy |= resumeUncovered();
             if (busy) {
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > 1000) {
@@ -226,8 +227,8 @@ public final class AppDriver {
 
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
-        Activity previous = current();
-        if (previous != null) {
+        // The top activity is covered even when it has finished itself while starting this one.
+        if (!stack.isEmpty()) {
             stack.peek().pause().stop();
         }
         try {
@@ -237,5 +238,156 @@ public final class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Scrolls the lists and grids of the windows on screen (topmost first; windows of finished
+     * activities left out) until a row showing this text shows, as a user's swipe would. Returns
+     * the view showing the text, or null when no list has such a row.
+     */
+    public View scrollTo(String text) {
+        List<View> roots = liveWindows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View shown = find(roots.get(i), text);
+            if (shown != null) {
+                return shown;
+            }
+            for (AdapterView<?> list : all(roots.get(i), AdapterView.class)) {
+                android.widget.Adapter adapter = list.getAdapter();
+                for (int position = 0; adapter != null && position < adapter.getCount(); position++) {
+                    if (find(adapter.getView(position, null, list), text) != null) {
+                        list.setSelection(position);
+                        settle();
+                        return find(roots.get(i), text);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Scrolls to the row showing this text and taps it as a finger would: the row's own clickable
+     * view when it has one (as the side menu's rows do), else the row through its AdapterView.
+     */
+    public void tapRow(String text) {
+        View view = scrollTo(text);
+        if (view == null) {
+            throw new AssertionError("no list on screen shows \"" + text + "\"");
+        }
+        for (View child = view; !(child instanceof AdapterView); child = (View) child.getParent()) {
+            if (child.isClickable()) {
+                tap(child);
+                return;
+            }
+        }
+        for (View child = view; ; child = (View) child.getParent()) {
+            if (child.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) child.getParent();
+                int position = list.getPositionForView(child);
+                list.performItemClick(child, position, list.getItemIdAtPosition(position));
+                settle();
+                return;
+            }
+        }
+    }
+
+    /** The shown view with this id in the topmost window that has one (dialogs included). */
+    public View onScreen(int id) {
+        List<View> roots = liveWindows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = roots.get(i).findViewById(id);
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The user leaves the app (the Home button): the top activity pauses and stops, and the app
+     * runs on in the background.
+     */
+    public void leaveApp() {
+        stack.peek().pause().stop();
+        inBackground = true;
+        settle();
+    }
+
+    /**
+     * Destroys every activity still there, as when the app's task is removed (after which launch()
+     * starts it anew), so that nothing of this run (broadcast receivers, event subscribers) hears
+     * what the next test's app does. For a test's @After.
+     */
+    public void closeAll() {
+        if (!stack.isEmpty() && !inBackground) {
+            stack.peek().pause().stop();
+        }
+        while (!stack.isEmpty()) {
+            stack.pop().destroy();
+        }
+        inBackground = false;
+    }
+
+    private boolean inBackground;
+
+    /**
+     * Draws the current activity's window frame by frame for half a second, as the screen would,
+     * so that what moves only while it is drawn (the side menu sliding in) comes to its end.
+     */
+    public void drawFrames() {
+        View root = current().getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 30; i++) {
+            main.idleFor(Duration.ofMillis(16));
+            root.draw(canvas);
+        }
+        settle();
+    }
+
+    /**
+     * When the top activity has finished, destroys it (and the finished ones under it) and brings
+     * back the activity it covered, as Android does: restarted and resumed. True when it did.
+     */
+    private boolean resumeUncovered() {
+        if (stack.isEmpty() || !stack.peek().get().isFinishing()) {
+            return false;
+        }
+        stack.pop().pause().stop().destroy();
+        while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+            stack.pop().destroy();
+        }
+        if (!stack.isEmpty()) {
+            stack.peek().restart().resume();
+        }
+        return true;
+    }
+
+    /** The windows on screen, oldest first, without those of finished activities. */
+    private List<View> liveWindows() {
+        List<View> roots = windows();
+        for (ActivityController<? extends Activity> controller : stack) {
+            if (controller.get().isFinishing()) {
+                roots.remove(controller.get().getWindow().getDecorView());
+            }
+        }
+        return roots;
+    }
+
+    /** Every view of that type in the tree, depth first. */
+    public static <T extends View> List<T> all(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                found.addAll(all(group.getChildAt(i), type));
+            }
+        }
+        return found;
     }
 }

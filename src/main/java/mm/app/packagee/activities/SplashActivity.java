@@ -632,6 +632,7 @@ public class SplashActivity extends MotoBaseFragmentActivity
 
                                 if (responseObj != null && responseObj.has("is_auto_login")) {
                                     String isAutoLoginValue = responseObj.optString("is_auto_login", "");
+                                    AppUtils.setAutoLogin(isAutoLoginValue.trim());
                                     if (isAutoLoginValue.trim().equalsIgnoreCase("Y")) {
                                         isAutoLogin = true;
                                     }

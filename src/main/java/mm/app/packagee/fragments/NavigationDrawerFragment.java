@@ -84,6 +84,8 @@ public class NavigationDrawerFragment extends Fragment implements ExpandableDraw
      * menu, menus without a section first. The first menu of a section carries its heading.
      */
     private void buildMenuList() {
+        // The login item reads "Logout" while a user is logged in, as the home screen cells do.
+        MenuObjectLayer.getInstance().showHideLoginItem();
         Realm realm = Realm.getDefaultInstance();
         List<MenuObject> menus = realm.copyFromRealm(MenuObjectLayer.getInstance().getAllMenuItemsExceptSideMenu());
         LinkedHashMap<String, ArrayList<MenuObject>> sections = new LinkedHashMap<>();

@@ -261,6 +261,7 @@ public class ThirdPartyRegisterFragment extends BaseFragment {
                 objLoginRegisterFields.setIsRequired((jobjLoginRegisterData.optString("is_required", "")));
                 objLoginRegisterFields.setKeyName(jobjLoginRegisterData.optString("key_name", ""));
                 objLoginRegisterFields.setKeyOrder(jobjLoginRegisterData.optString("key_order", ""));
+                objLoginRegisterFields.setShouldEncode(jobjLoginRegisterData.optString("is_encode", "0"));
                 signupList.add(objLoginRegisterFields);
             }
             // Fields are shown in key_order order.
@@ -368,6 +369,7 @@ public class ThirdPartyRegisterFragment extends BaseFragment {
                             @Override
                             public void handleMessage(Message msg) {
                                 if (msg.what == 1) {
+                                    AppUtils.setUserLogInValue(true);
                                     AppUtils.showToast(getActivity(), "Registered successfully");
                                     if (initialLaunch) {
                                         AppInstance.shouldRefreshAfterLogin = false;

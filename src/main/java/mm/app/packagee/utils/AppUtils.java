@@ -608,6 +608,13 @@ public class AppUtils {
     }
 
     /**
+     * The setup config's "is_auto_login" value.
+     */
+    public static void setAutoLogin(String value) {
+        AppPreferences.setString(KEY_AUTO_LOGIN, value);
+    }
+
+    /**
      * True when a third-party registration logs the new user in: the setup config's
      * "is_auto_login" value "Y".
      */
