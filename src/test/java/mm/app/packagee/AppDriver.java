@@ -210,7 +210,7 @@ public final class AppDriver {
                 start(next);
                 busy = true;
             }
-            busy |= resumeUncovered();
+            busy |= resumeUncovered() || backgroundBusy();
             if (busy) {
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > 1000) {
@@ -241,26 +241,22 @@ public final class AppDriver {
     }
 
     /**
-     * Scrolls the lists and grids of the windows on screen (topmost first; windows of finished
-     * activities left out) until a row showing this text shows, as a user's swipe would. Returns
-     * the view showing the text, or null when no list has such a row.
+     * Scrolls the lists of the windows on screen, topmost first, until a row showing this text
+     * shows, as a user's swipe would. Returns the view showing the text, or null when none has it.
      */
     public View scrollTo(String text) {
-        List<View> roots = liveWindows();
+        List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View shown = find(roots.get(i), text);
-            if (shown != null) {
-                return shown;
-            }
             for (AdapterView<?> list : all(roots.get(i), AdapterView.class)) {
-                android.widget.Adapter adapter = list.getAdapter();
-                for (int position = 0; adapter != null && position < adapter.getCount(); position++) {
-                    if (find(adapter.getView(position, null, list), text) != null) {
+                for (int position = 0; find(roots.get(i), text) == null && position < list.getCount(); position++) {
+                    if (find(list.getAdapter().getView(position, null, list), text) != null) {
                         list.setSelection(position);
                         settle();
-                        return find(roots.get(i), text);
                     }
                 }
+            }
+            if (find(roots.get(i), text) != null) {
+                return find(roots.get(i), text);
             }
         }
         return null;
@@ -268,7 +264,7 @@ public final class AppDriver {
 
     /**
      * Scrolls to the row showing this text and taps it as a finger would: the row's own clickable
-     * view when it has one (as the side menu's rows do), else the row through its AdapterView.
+     * view when it has one (as the side menu's rows do), else the row itself.
      */
     public void tapRow(String text) {
         View view = scrollTo(text);
@@ -281,20 +277,12 @@ public final class AppDriver {
                 return;
             }
         }
-        for (View child = view; ; child = (View) child.getParent()) {
-            if (child.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) child.getParent();
-                int position = list.getPositionForView(child);
-                list.performItemClick(child, position, list.getItemIdAtPosition(position));
-                settle();
-                return;
-            }
-        }
+        tapText(text);
     }
 
     /** The shown view with this id in the topmost window that has one (dialogs included). */
     public View onScreen(int id) {
-        List<View> roots = liveWindows();
+        List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View view = roots.get(i).findViewById(id);
             if (view != null && view.isShown()) {
@@ -320,6 +308,7 @@ public final class AppDriver {
      * what the next test's app does. For a test's @After.
      */
     public void closeAll() {
+        settle();
         if (!stack.isEmpty() && !inBackground) {
             stack.peek().pause().stop();
         }
@@ -365,15 +354,18 @@ public final class AppDriver {
         return true;
     }
 
-    /** The windows on screen, oldest first, without those of finished activities. */
-    private List<View> liveWindows() {
-        List<View> roots = windows();
-        for (ActivityController<? extends Activity> controller : stack) {
-            if (controller.get().isFinishing()) {
-                roots.remove(controller.get().getWindow().getDecorView());
+    /** True while a request of the app or an async Realm transaction is being worked on. */
+    private static boolean backgroundBusy() {
+        Thread[] threads = new Thread[Thread.activeCount() + 16];
+        int count = Thread.enumerate(threads);
+        for (int i = 0; i < count; i++) {
+            String name = threads[i].getName();
+            if ((name.equals("NetworkAsync") || name.equals("realm-async-transaction"))
+                    && threads[i].getState() == Thread.State.RUNNABLE) {
+                return true;
             }
         }
-        return roots;
+        return false;
     }
 
     /** Every view of that type in the tree, depth first. */

@@ -24,6 +24,7 @@ import mm.app.packagee.customClasses.CustomGridView;
 import mm.app.packagee.fragments.ContactFragment;
 import mm.app.packagee.fragments.PinDialogFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ public class StartTest {
     public void setUp() throws Exception {
         server = AppDriver.freshServer();
         AppDriver.clearStore();
+    }
+
+    @After
+    public void tearDown() {
+        app.closeAll();
     }
 
     @Test

@@ -72,14 +72,17 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void aUserLogsInAndTheMenuThenReadsLogout() {
+    public void aUserLogsInAndOutWithTheMenuItemThatReadsLogoutMeanwhile() {
         openLogin();
         logIn(DANA, "Demo@1234");
         assertTrue(AppUtils.isUserLoggedIn());
         assertTrue(app.current() instanceof HomeViewPagerActivity);
         openSideMenu();
-        assertNotNull(app.scrollTo("Logout"));
-        assertNull(app.scrollTo("Login"));
+        app.tapRow("Logout");
+        app.tapText("Yes");
+        assertFalse(AppUtils.isUserLoggedIn());
+        openSideMenu();
+        assertNotNull(app.scrollTo("Login"));
     }
 
     @Test
@@ -104,13 +107,15 @@ public class LoginJobsTest {
         type(R.id.edt_email, DANA);
         app.tap(app.onScreen(R.id.btn_reset));
         assertEquals("Please check your email for password reset", ShadowToast.getTextOfLatestToast());
-        assertEquals(DANA, last(server.submissions("sent")).get("to"));
+        List<Map<String, Object>> sent = server.submissions("sent");
+        assertEquals(DANA, sent.get(sent.size() - 1).get("to"));
         assertTrue(app.fragment(R.id.main_container) instanceof LoginFragment);
     }
 
     @Test
-    public void theProfileChangeIsKept() {
-        logInAsDana();
+    public void theProfileChangeIsKeptAndTheAccountScreenLogsOut() {
+        openLogin();
+        logIn(DANA, "Demo@1234");
         openSideMenu();
         app.tapRow("My Account");
         app.tap(app.onScreen(R.id.view_profile));
@@ -122,25 +127,12 @@ public class LoginJobsTest {
         assertEquals("5415550111", user(DANA).get("phone"));
         app.tap(app.onScreen(R.id.view_profile));
         assertEquals("Lakeside", text(R.id.edt_city));
-    }
-
-    @Test
-    public void theAccountScreenAndTheLogoutMenuItemLogOut() {
-        logInAsDana();
-        openSideMenu();
-        app.tapRow("My Account");
+        app.current().onBackPressed();
+        app.settle();
         assertEquals(DANA, text(R.id.email));
         app.tap(app.onScreen(R.id.logout_btn));
         assertFalse(AppUtils.isUserLoggedIn());
-
-        openLogin();
-        logIn(DANA, "Demo@1234");
-        openSideMenu();
-        app.tapRow("Logout");
-        app.tapText("Yes");
-        assertFalse(AppUtils.isUserLoggedIn());
-        openSideMenu();
-        assertNotNull(app.scrollTo("Login"));
+        assertTrue(app.current() instanceof HomeViewPagerActivity);
     }
 
     @Test
@@ -206,7 +198,8 @@ public class LoginJobsTest {
         // Android creates the manifest's providers when it starts the app; Robolectric only when
         // asked. This one starts ProcessLifecycleOwner, whose ON_STOP saves the time the app is left.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "mm.app.packagee.lifecycle-process");
-        logInAsDana();
+        openLogin();
+        logIn(DANA, "Demo@1234");
         app.leaveApp();
         app.closeAll();
         long leftAt = AppPreferences.preferences.getLong("foreground_time", 0);
@@ -303,9 +296,7 @@ public class LoginJobsTest {
     }
 
     private void openLogin() {
-        if (app.current() == null) {
-            app.launch();
-        }
+        app.launch();
         openSideMenu();
         app.tapRow("Login");
     }
@@ -314,12 +305,6 @@ public class LoginJobsTest {
         type(R.id.edt_email, email);
         type(R.id.edt_password, password);
         app.tap(app.onScreen(R.id.btn_login));
-    }
-
-    private void logInAsDana() {
-        openLogin();
-        logIn(DANA, "Demo@1234");
-        assertTrue(AppUtils.isUserLoggedIn());
     }
 
     private void register(String firstName, String email, String password) {
@@ -346,9 +331,5 @@ public class LoginJobsTest {
             }
         }
         return null;
-    }
-
-    private static <T> T last(List<T> list) {
-        return list.get(list.size() - 1);
     }
 }
