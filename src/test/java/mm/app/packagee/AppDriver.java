@@ -215,6 +215,7 @@ public final class AppDriver {
             if (uncover()) {
                 busy = true;
             }
+            busy |= backgroundBusy();
             if (busy) {
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > 1000) {
@@ -231,8 +232,8 @@ public final class AppDriver {
 
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
-        Activity previous = current();
-        if (previous != null) {
+        // The top activity is covered even when it has finished itself while starting this one.
+        if (!stack.isEmpty()) {
             stack.peek().pause().stop();
         }
         try {
@@ -274,6 +275,70 @@ public final class AppDriver {
         }
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(picture)));
+        settle();
+    }
+
+    /**
+     * Scrolls the lists of the windows on screen, topmost first, until a row showing this text
+     * shows, as a user's swipe would. Returns the view showing the text, or null when none has it.
+     */
+    public View scrollTo(String text) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            List<AdapterView<?>> lists = new ArrayList<>();
+            collect(roots.get(i), AdapterView.class, lists);
+            for (AdapterView<?> list : lists) {
+                for (int position = 0; find(roots.get(i), text) == null && position < list.getCount(); position++) {
+                    if (find(list.getAdapter().getView(position, null, list), text) != null) {
+                        list.setSelection(position);
+                        settle();
+                    }
+                }
+            }
+            if (find(roots.get(i), text) != null) {
+                return find(roots.get(i), text);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Scrolls to the row showing this text and taps it as a finger would: the row's own clickable
+     * view when it has one (as the side menu's rows do), else the row itself.
+     */
+    public void tapRow(String text) {
+        View view = scrollTo(text);
+        if (view == null) {
+            throw new AssertionError("no list on screen shows \"" + text + "\"");
+        }
+        for (View child = view; !(child instanceof AdapterView); child = (View) child.getParent()) {
+            if (child.isClickable()) {
+                tap(child);
+                return;
+            }
+        }
+        tapText(text);
+    }
+
+    /** The shown view with this id in the topmost window that has one (dialogs included). */
+    public View onScreen(int id) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = roots.get(i).findViewById(id);
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The user leaves the app (the Home button): the top activity pauses and stops, and the app
+     * runs on in the background.
+     */
+    public void leaveApp() {
+        stack.peek().pause().stop();
+        inBackground = true;
         settle();
     }
 
@@ -334,7 +399,7 @@ public final class AppDriver {
      * first), rows scrolled out of sight included, and swipes a pager on while none has it.
      */
     public void tapItem(String text) {
-        while (!tapRow(text)) {
+        while (!tapListRow(text)) {
             // Swipes on to the next page of the topmost pager that has one, as a user looking for
             // the row would.
             List<View> roots = windows();
@@ -355,7 +420,7 @@ public final class AppDriver {
         }
     }
 
-    private boolean tapRow(String text) {
+    private boolean tapListRow(String text) {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             List<AdapterView<?>> lists = new ArrayList<>();
@@ -399,6 +464,54 @@ public final class AppDriver {
     /** What the app asked other apps to open (browser, dialer, mail...), oldest first. */
     public List<Intent> otherApps() {
         return otherApps;
+    }
+
+    /**
+     * Destroys every activity still there, as when the app's task is removed (after which launch()
+     * starts it anew), so that nothing of this run (broadcast receivers, event subscribers) hears
+     * what the next test's app does. For a test's @After.
+     */
+    public void closeAll() {
+        settle();
+        if (!stack.isEmpty() && !inBackground) {
+            stack.peek().pause().stop();
+        }
+        while (!stack.isEmpty()) {
+            stack.pop().destroy();
+        }
+        inBackground = false;
+    }
+
+    private boolean inBackground;
+
+    /**
+     * Draws the current activity's window frame by frame for half a second, as the screen would,
+     * so that what moves only while it is drawn (the side menu sliding in) comes to its end.
+     */
+    public void drawFrames() {
+        View root = current().getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 30; i++) {
+            main.idleFor(Duration.ofMillis(16));
+            root.draw(canvas);
+        }
+        settle();
+    }
+
+    /** True while a request of the app or an async Realm transaction is being worked on. */
+    private static boolean backgroundBusy() {
+        Thread[] threads = new Thread[Thread.activeCount() + 16];
+        int count = Thread.enumerate(threads);
+        for (int i = 0; i < count; i++) {
+            String name = threads[i].getName();
+            if ((name.equals("NetworkAsync") || name.equals("realm-async-transaction"))
+                    && threads[i].getState() == Thread.State.RUNNABLE) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Every view of that type in the tree, depth first. */

@@ -20,6 +20,7 @@ import mm.app.packagee.R;
 import mm.app.packagee.fragments.ContactFragment;
 import mm.app.packagee.utils.AppUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 public class ContentPagesTest {
 
     private BackendServer server;
-    private AppDriver app = new AppDriver();
+    private final AppDriver app = new AppDriver();
+
+    @After
+    public void tearDown() {
+        app.closeAll();
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -141,7 +147,7 @@ public class ContentPagesTest {
         Class<?>[] screens = {HomeFeaturedViewActivity.class, CircularFeaturedActivity.class, OldHomeActivity.class};
         for (int i = 0; i < layouts.length; i++) {
             server.setHomeLayout("layout_type", layouts[i]);
-            app = new AppDriver();
+            app.closeAll();
             assertEquals(screens[i], app.launch().getClass());
             app.tapText("Contact Us");
             assertTrue(layouts[i], app.fragment(R.id.main_container) instanceof ContactFragment);

@@ -10,6 +10,7 @@ import mm.app.packagee.R;
 import mm.app.packagee.fragments.CalenderFragment;
 import mm.app.packagee.fragments.LoginFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 public class DeepLinkJobsTest {
 
     private final AppDriver app = new AppDriver();
+
+    @After
+    public void tearDown() {
+        app.closeAll();
+    }
 
     @Before
     public void setUp() throws Exception {

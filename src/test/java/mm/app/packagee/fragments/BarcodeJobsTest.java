@@ -38,6 +38,7 @@ public class BarcodeJobsTest {
 
     @After
     public void tearDown() {
+        app.closeAll();
         System.clearProperty("barcode.value");
     }
 

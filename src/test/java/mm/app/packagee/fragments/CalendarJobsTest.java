@@ -32,6 +32,7 @@ import java.util.TreeSet;
 import mm.app.packagee.AppDriver;
 import mm.app.packagee.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,11 @@ public class CalendarJobsTest {
     private static final int[] EVENT_DAYS = {2, 5, 7, 20, 40, 70};
 
     private final AppDriver app = new AppDriver();
+
+    @After
+    public void tearDown() {
+        app.closeAll();
+    }
     private View screen;
 
     @Before

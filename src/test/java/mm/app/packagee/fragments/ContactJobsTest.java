@@ -58,6 +58,7 @@ public class ContactJobsTest {
 
     @After
     public void tearDown() {
+        app.closeAll();
         System.clearProperty("device.location");
     }
 

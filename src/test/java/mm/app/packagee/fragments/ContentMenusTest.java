@@ -19,6 +19,7 @@ import mm.app.packagee.activities.MainActivity;
 import mm.app.packagee.activities.PDFViewerActivity;
 import mm.app.packagee.activities.WebViewActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 public class ContentMenusTest {
 
     private final AppDriver app = new AppDriver();
+
+    @After
+    public void tearDown() {
+        app.closeAll();
+    }
 
     @Before
     public void setUp() throws Exception {

@@ -23,6 +23,7 @@ import mm.app.packagee.AppDriver;
 import mm.app.packagee.R;
 import mm.app.packagee.activities.WebViewActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ import org.robolectric.shadows.ShadowToast;
 public class DirectoryJobsTest {
 
     private final AppDriver app = new AppDriver();
+
+    @After
+    public void tearDown() {
+        app.closeAll();
+    }
 
     @Before
     public void setUp() throws Exception {

@@ -19,6 +19,7 @@ import java.util.Locale;
 import mm.app.packagee.AppDriver;
 import mm.app.packagee.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ import org.robolectric.shadows.ShadowToast;
 public class EventGuideJobsTest {
 
     private final AppDriver app = new AppDriver();
+
+    @After
+    public void tearDown() {
+        app.closeAll();
+    }
 
     @Before
     public void setUp() throws Exception {

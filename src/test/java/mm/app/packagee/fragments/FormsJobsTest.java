@@ -23,6 +23,7 @@ import mm.app.packagee.activities.HomeViewPagerActivity;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,11 @@ public class FormsJobsTest {
 
     private BackendServer server;
     private final AppDriver app = new AppDriver();
+
+    @After
+    public void tearDown() {
+        app.closeAll();
+    }
 
     @Before
     public void setUp() throws Exception {

@@ -27,6 +27,7 @@ import java.util.Map;
 import mm.app.packagee.AppDriver;
 import mm.app.packagee.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,11 @@ public class LovedOnesJobsTest {
 
     private BackendServer server;
     private final AppDriver app = new AppDriver();
+
+    @After
+    public void tearDown() {
+        app.closeAll();
+    }
 
     @Before
     public void setUp() throws Exception {

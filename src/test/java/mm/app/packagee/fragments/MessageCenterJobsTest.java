@@ -16,6 +16,7 @@ import mm.app.packagee.AppDriver;
 import mm.app.packagee.R;
 import mm.app.packagee.activities.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class MessageCenterJobsTest {
     private static final String COFFEE = "Coffee with a Cop this Saturday";
 
     private final AppDriver app = new AppDriver();
+
+    @After
+    public void tearDown() {
+        app.closeAll();
+    }
 
     @Before
     public void setUp() throws Exception {

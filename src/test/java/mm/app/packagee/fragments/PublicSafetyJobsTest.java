@@ -51,6 +51,7 @@ public class PublicSafetyJobsTest {
 
     @After
     public void tearDown() {
+        app.closeAll();
         System.clearProperty("device.location");
     }
 

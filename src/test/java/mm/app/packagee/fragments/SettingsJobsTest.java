@@ -30,6 +30,7 @@ import mm.app.packagee.modals.MenuObjectLayer;
 import mm.app.packagee.modals.PreviewHomeValues;
 import mm.app.packagee.utils.AppUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,11 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingsJobsTest {
 
     private final AppDriver app = new AppDriver();
+
+    @After
+    public void tearDown() {
+        app.closeAll();
+    }
 
     @Before
     public void setUp() throws Exception {

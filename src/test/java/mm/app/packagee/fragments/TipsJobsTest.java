@@ -34,6 +34,7 @@ import mm.app.packagee.R;
 import mm.app.packagee.activities.AnonymousTipActivity;
 import mm.app.packagee.modals.OfflineTip;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +84,11 @@ public class TipsJobsTest {
 
     private BackendServer server;
     private final AppDriver app = new AppDriver();
+
+    @After
+    public void tearDown() {
+        app.closeAll();
+    }
 
     @Before
     public void setUp() throws Exception {

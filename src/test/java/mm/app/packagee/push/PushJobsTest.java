@@ -24,6 +24,7 @@ import mm.app.packagee.fragments.CalenderFragment;
 import mm.app.packagee.fragments.MsgCenterDetailFragment;
 import mm.app.packagee.utils.AppUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ public class PushJobsTest {
 
     private BackendServer server;
     private final AppDriver app = new AppDriver();
+
+    @After
+    public void tearDown() {
+        app.closeAll();
+    }
 
     @Before
     public void setUp() throws Exception {
