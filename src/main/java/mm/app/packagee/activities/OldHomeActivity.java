@@ -1,26 +1,18 @@
 package mm.app.packagee.activities;
 
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Message;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -36,19 +28,12 @@ import java.util.ArrayList;
 
 import mm.app.packagee.R;
 import mm.app.packagee.application.AppInstance;
-import mm.app.packagee.customClasses.CustomProgressDialog;
 import mm.app.packagee.customClasses.CustomTextView;
 import mm.app.packagee.fragments.PageFragment;
-import mm.app.packagee.fragments.PushFragment;
-import mm.app.packagee.modals.EventBusMsg;
-import mm.app.packagee.modals.HomeLayout;
 import mm.app.packagee.modals.HomeLayoutLayer;
 import mm.app.packagee.modals.MenuObject;
 import mm.app.packagee.modals.MenuObjectLayer;
 import mm.app.packagee.modals.NewsList;
-import mm.app.packagee.modals.PushObject;
-import mm.app.packagee.modals.SessionCheckEvent;
-import mm.app.packagee.networktask.NetworkAsync;
 import mm.app.packagee.utils.AppConstants;
 import mm.app.packagee.utils.AppUtils;
 import mm.app.packagee.utils.HomeImageTransformation;
@@ -61,8 +46,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * enabled menus as pages of icons (PageFragment with MenuGridAdapter), as
  * GeneralFlexOldLayoutFragment shows a sub-menu.
  */
-public class OldHomeActivity extends SuperHomeLayoutActivity implements NetworkAsync.TaskListener,
-        AppInstance.ILayoutChange, PageFragment.iOnFlexClickListener {
+public class OldHomeActivity extends RefreshingHomeActivity
+        implements PageFragment.iOnFlexClickListener {
 
     /**
      * At most three icon rows, as in GeneralFlexOldLayoutFragment.
@@ -104,25 +89,6 @@ public class OldHomeActivity extends SuperHomeLayoutActivity implements NetworkA
     View bottomView;
     WebView brandingWebView;
     ArrayList<MenuObject> menuList = new ArrayList<>();
-    private boolean isActive;
-    private String mGetAllResponse = null;
-    private CustomProgressDialog customProgressDialog;
-
-    /**
-     * "REFRESH_EVENT" (login, logout): SHOULD_FINISH 1 closes the screen, anything else reloads
-     * all data.
-     */
-    private BroadcastReceiver mMessageReceiver = new BroadcastReceiver() {
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            if (intent.getExtras() != null && intent.getExtras().getInt("SHOULD_FINISH") == 1) {
-                finish();
-            } else {
-                AppInstance.shouldRefreshAfterLogin = false;
-                refreshData();
-            }
-        }
-    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -139,16 +105,13 @@ public class OldHomeActivity extends SuperHomeLayoutActivity implements NetworkA
         imgBackground.setContentDescription(AppUtils.getString(R.string.bg_image));
         updatePage();
         unreadBadgeCount.setVisibility(View.INVISIBLE);
-        LocalBroadcastManager.getInstance(this).registerReceiver(mMessageReceiver, new IntentFilter("REFRESH_EVENT"));
-        ((AppInstance) getApplication()).setLayoutChangeListener(this);
+        listenForUpdates();
         checkAndProcessPushFromHomePage(getIntent());
         AppUtils.showIdleAuthenticationPopupIfRequired(this);
     }
 
-    /**
-     * Builds every view from the stored home layout; runs on create and after each refresh.
-     */
-    private void updatePage() {
+    @Override
+    protected void updatePage() {
         homeLayoutObj = HomeLayoutLayer.getInstance().getHomeLayoutObj();
         initializeSideMenu(frameLayout);
         setWebViewSettings(newsScrollWebView);
@@ -347,70 +310,6 @@ public class OldHomeActivity extends SuperHomeLayoutActivity implements NetworkA
         }
     }
 
-    @Override
-    protected void onStart() {
-        super.onStart();
-        AppInstance.logFlurryStartSession(this);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        forceUserToLogin();
-        logSubMenuItems();
-        isActive = true;
-        // A pending post-login reload first, then a response kept while in the background, then a
-        // rebuild when the stored layout was replaced.
-        if (AppInstance.shouldRefreshAfterLogin) {
-            AppInstance.shouldRefreshAfterLogin = false;
-            refreshData();
-        } else if (mGetAllResponse != null) {
-            parseAndSaveToRealm(mGetAllResponse, false);
-        } else if (homeLayoutObj != null && !homeLayoutObj.isValid()) {
-            initializeObjects();
-            updatePage();
-        }
-        getUnreadMessageCountViaAPI();
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        isActive = false;
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        AppInstance.logFlurryEndSession(this);
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
-    }
-
-    private void refreshData() {
-        customProgressDialog = AppUtils.showDefaultProgressDialog(this, "Refreshing data...");
-        NetworkAsync getAllListener = getGetAllListener();
-        getAllListener.setTaskListener(this);
-        getAllListener.execute();
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(SessionCheckEvent event) {
-        AppUtils.showUnauthorizedAlert(this, event);
-    }
-
-    /**
-     * CALL_API 0 rebuilds from stored data, a positive value downloads everything again.
-     */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(EventBusMsg event) {
-        if (event.getCALL_API() == 0) {
-            MenuObjectLayer.getInstance().showHideLoginItem();
-            updatePage();
-        } else if (event.getCALL_API() > 0) {
-            refreshData();
-        }
-    }
-
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateUnreadCount(Object object) {
         if (unreadBadgeCount != null) {
@@ -421,81 +320,5 @@ public class OldHomeActivity extends SuperHomeLayoutActivity implements NetworkA
                 unreadBadgeCount.setVisibility(View.GONE);
             }
         }
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPushReceived(final PushObject pushObject) {
-        PushFragment pushFragment = new PushFragment();
-        Bundle bundle = new Bundle();
-        bundle.putInt("push_id", pushObject.getId());
-        pushFragment.setArguments(bundle);
-        pushFragment.setViewNotificationListener(new PushFragment.onViewNotification() {
-            @Override
-            public void onViewClick() {
-                processPushNotification(pushObject, true);
-            }
-        });
-        pushFragment.show(getSupportFragmentManager(), "PushFragment");
-    }
-
-    @Override
-    public void onTaskCompleted(Object result) {
-        if (result != null && AppUtils.isValidJson(result.toString())) {
-            parseAndSaveToRealm(result, false);
-        } else {
-            AppUtils.hideDefaultProgressDialog(customProgressDialog);
-            Toast.makeText(this, "Unable to load data,please check your internet connection.", Toast.LENGTH_LONG).show();
-        }
-    }
-
-    /**
-     * A response for a changed layout is applied at once; one for the same layout waits until the
-     * screen shows again.
-     */
-    @Override
-    public void onLayoutChange(String response, boolean isShouldSwitchLayout) {
-        if (response != null && response.length() > 0) {
-            if (isShouldSwitchLayout || isActive) {
-                parseAndSaveToRealm(response, isShouldSwitchLayout);
-            } else {
-                mGetAllResponse = response;
-            }
-        }
-    }
-
-    private void parseAndSaveToRealm(Object response, final boolean shouldSwitchLayout) {
-        Handler handler = new Handler() {
-            @Override
-            public void handleMessage(Message msg) {
-                if (msg.what == 1) {
-                    if (shouldSwitchLayout) {
-                        switchToNewLayout();
-                    } else {
-                        initializeObjects();
-                        updatePage();
-                        AppUtils.hideDefaultProgressDialog(customProgressDialog);
-                    }
-                    mGetAllResponse = null;
-                }
-            }
-        };
-        HomeLayoutLayer.getInstance().saveAndParseHomeLayoutData(handler, response + "");
-    }
-
-    /**
-     * Opens the home screen of the new layout type once the new layout is stored.
-     */
-    private void switchToNewLayout() {
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                HomeLayout homeLayout = HomeLayout.getHomeLayoutObj(Realm.getDefaultInstance());
-                if (homeLayout != null && homeLayout.isValid()) {
-                    AppUtils.showActivityWithLayout(homeLayout.getLayoutType(), homeLayout, OldHomeActivity.this, 0);
-                } else {
-                    switchToNewLayout();
-                }
-            }
-        }, 1000);
     }
 }
