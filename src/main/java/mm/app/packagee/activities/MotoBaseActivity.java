@@ -58,7 +58,7 @@ public class MotoBaseActivity extends Activity {
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(bgColor);
         }
-        updateTopBarColor((ViewGroup) view);
+        updateTopBarColor(this, (ViewGroup) view, bgColor);
         setBackBtnClickListener(view);
 
     }
@@ -74,7 +74,10 @@ public class MotoBaseActivity extends Activity {
         }
     }
 
-    private void updateTopBarColor(final ViewGroup viewGroup) {
+    /**
+     * Also colours MotoBaseFragmentActivity's screens.
+     */
+    static void updateTopBarColor(Activity activity, final ViewGroup viewGroup, int bgColor) {
         if(viewGroup.findViewById(R.id.topbar) != null) {
             View headerView = viewGroup.findViewById(R.id.topbar);
             headerView.setBackgroundColor(bgColor);
@@ -84,7 +87,7 @@ public class MotoBaseActivity extends Activity {
             // Throws NullPointerException when there is no topbar or title; the catch then skips
             // only the title sizing.
             View titleTextView = viewGroup.findViewById(R.id.topbar).findViewById(R.id.top_bar_title);
-            int windowSize = AppUtils.getScreenSize(this).x;
+            int windowSize = AppUtils.getScreenSize(activity).x;
             double width = windowSize;
             CustomTextView pageTitle = (CustomTextView) titleTextView;
             ViewGroup.LayoutParams params = pageTitle.getLayoutParams();
@@ -98,8 +101,8 @@ public class MotoBaseActivity extends Activity {
             e.printStackTrace();
         }
 
-        AppUtils.updateButtonColors(viewGroup, bgColor,getResources(),this);
-        AppUtils.updateTextViewColor(viewGroup, bgColor,getResources());
+        AppUtils.updateButtonColors(viewGroup, bgColor,activity.getResources(),activity);
+        AppUtils.updateTextViewColor(viewGroup, bgColor,activity.getResources());
     }
 
     @Override

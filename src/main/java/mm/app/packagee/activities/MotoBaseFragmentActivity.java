@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import mm.app.packagee.R;
 import mm.app.packagee.application.AppInstance;
-import mm.app.packagee.customClasses.CustomTextView;
 import mm.app.packagee.modals.TrackObj;
 import mm.app.packagee.utils.AppUtils;
 
@@ -86,7 +85,7 @@ public class MotoBaseFragmentActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(bgColor);
         }
-        updateTopBarColor((ViewGroup) view);
+        MotoBaseActivity.updateTopBarColor(this, (ViewGroup) view, bgColor);
         setBackBtnClickListener(view);
     }
 
@@ -106,32 +105,6 @@ public class MotoBaseFragmentActivity extends AppCompatActivity {
                 }
             });
         }
-    }
-
-    private void updateTopBarColor(final ViewGroup viewGroup) {
-        if (viewGroup.findViewById(R.id.topbar) != null) {
-            View headerView = viewGroup.findViewById(R.id.topbar);
-            headerView.setBackgroundColor(bgColor);
-        }
-
-        try {
-            // Throws NullPointerException when there is no topbar or title; the catch then skips
-            // only the title sizing.
-            View titleTextView = viewGroup.findViewById(R.id.topbar).findViewById(R.id.top_bar_title);
-            double width = AppUtils.getScreenSize(this).x;
-            CustomTextView pageTitle = (CustomTextView) titleTextView;
-            ViewGroup.LayoutParams params = pageTitle.getLayoutParams();
-            // The title takes 59% of the screen width, as in MotoBaseActivity.
-            double leftFactor = 0.41;
-            params.width = (int) (width - leftFactor * width);
-            pageTitle.requestLayout();
-            AppUtils.adjustTopBarTitleSize(pageTitle);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-
-        AppUtils.updateButtonColors(viewGroup, bgColor, getResources(), this);
-        AppUtils.updateTextViewColor(viewGroup, bgColor, getResources());
     }
 
     @Override

@@ -12,10 +12,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.os.Looper;
 import android.view.View;
-import android.widget.GridView;
-import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -64,21 +61,8 @@ public class ContactJobsTest {
 
     private Fragment open(String menuTitle) {
         app.launch();
-        tapMenu(menuTitle);
+        app.tapHomeMenu(menuTitle);
         return app.fragment(R.id.main_container);
-    }
-
-    /** Scrolls the home grid to the menu's cell, as a user's swipe does, and taps it. */
-    private void tapMenu(String title) {
-        GridView grid = AppDriver.first(app.current().getWindow().getDecorView(), GridView.class);
-        ListAdapter cells = grid.getAdapter();
-        for (int i = 0; i < cells.getCount(); i++) {
-            if (title.contentEquals(AppDriver.first(cells.getView(i, null, grid), TextView.class).getText())) {
-                grid.setSelection(i);
-                app.settle();
-            }
-        }
-        app.tapText(title);
     }
 
     /** Taps the button and returns what the app handed to Android to start. */

@@ -8,8 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.GridView;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -57,21 +55,8 @@ public class PublicSafetyJobsTest {
 
     private Fragment open(String menuTitle) {
         app.launch();
-        tapMenu(menuTitle);
+        app.tapHomeMenu(menuTitle);
         return app.fragment(R.id.main_container);
-    }
-
-    /** Scrolls the home grid to the menu's cell, as a user's swipe does, and taps it. */
-    private void tapMenu(String title) {
-        GridView grid = AppDriver.first(app.current().getWindow().getDecorView(), GridView.class);
-        ListAdapter cells = grid.getAdapter();
-        for (int i = 0; i < cells.getCount(); i++) {
-            if (title.contentEquals(AppDriver.first(cells.getView(i, null, grid), TextView.class).getText())) {
-                grid.setSelection(i);
-                app.settle();
-            }
-        }
-        app.tapText(title);
     }
 
     private static void grantLocation() {
@@ -122,7 +107,7 @@ public class PublicSafetyJobsTest {
     public void crimeMapWithTheServerGoneSaysNoDataFound() {
         app.launch();
         AppDriver.stopServer();
-        tapMenu("Crime Map");
+        app.tapHomeMenu("Crime Map");
         CrimeMapFragment crimes = (CrimeMapFragment) app.fragment(R.id.main_container);
         assertEquals("No data found", ShadowToast.getTextOfLatestToast());
         assertEquals(0, crimes.map.getMarkers().size());
@@ -183,7 +168,7 @@ public class PublicSafetyJobsTest {
         realm.beginTransaction();
         realm.where(PoliceCase.class).equalTo("id", "1").findFirst().setEnableTip("N");
         realm.commitTransaction();
-        tapMenu("Missing Persons");
+        app.tapHomeMenu("Missing Persons");
         app.tapText("Jordan Price");
         MissingDetailFragment detail = (MissingDetailFragment) app.fragment(R.id.main_container);
         assertEquals(View.GONE, detail.btnAnonymousTip.getVisibility());
