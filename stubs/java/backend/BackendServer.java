@@ -163,6 +163,14 @@ public final class BackendServer {
         store.setHomeLayout(key, GSON.toJsonTree(value));
     }
 
+    /**
+     * Changes one value of the content row with this id, for example ("crime_map", "c1",
+     * "crime_date_days_from_today", -5) or ("sponsors", "2", "image", "").
+     */
+    public void setRow(String table, String id, String key, Object value) {
+        store.setRow(table, id, key, GSON.toJsonTree(value));
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private void handle(HttpExchange ex) throws IOException {

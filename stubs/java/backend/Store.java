@@ -572,6 +572,12 @@ final class Store {
         tables.getAsJsonArray("home_layout").get(0).getAsJsonObject().add(key, value);
     }
 
+    synchronized void setRow(String table, String id, String key, JsonElement value) {
+        for (JsonElement e : tables.has(table) ? tables.getAsJsonArray(table) : array(content, table)) {
+            if (str(e.getAsJsonObject(), "id").equals(id)) e.getAsJsonObject().add(key, value);
+        }
+    }
+
     synchronized JsonObject webPages() {
         return content.getAsJsonObject("web_pages");
     }

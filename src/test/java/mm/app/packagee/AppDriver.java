@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -102,6 +103,13 @@ public final class AppDriver {
             return null;
         }
         return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(containerId);
+    }
+
+    /** Lets the app run until the view shows a picture it downloaded, not a drawable resource. */
+    public void awaitDownloadedPicture(ImageView image) {
+        for (int i = 0; i < 20 && shadowOf(image.getDrawable()).getCreatedFromResId() != -1; i++) {
+            settle();
+        }
     }
 
     /** Taps the view as a user would, then lets the app run. */

@@ -595,11 +595,8 @@ public class HomeViewPagerActivity extends SuperHomeLayoutActivity implements Vi
 
 
     private void setGridLineBoolean(HomeLayout homeLayoutObj) {
-        // This only ever switches grid lines on. Because the flag is static, a later layout
-        // without "YES" keeps the earlier true value.
-        if (homeLayoutObj.getShowGridLine() != null && homeLayoutObj.getShowGridLine().equalsIgnoreCase("YES")) {
-            showGridLines = true;
-        }
+        // The flag is static: each layout sets it again, so a later one without "YES" turns it off.
+        showGridLines = homeLayoutObj.getShowGridLine() != null && homeLayoutObj.getShowGridLine().equalsIgnoreCase("YES");
     }
 
 

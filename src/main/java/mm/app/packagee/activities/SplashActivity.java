@@ -87,7 +87,7 @@ public class SplashActivity extends MotoBaseFragmentActivity
 
     }
 
-    private String getSectionFromURL(String deeplinkingUrl) {
+    public static String getSectionFromURL(String deeplinkingUrl) {
         String section = "";
         String[] uRLArray = deeplinkingUrl.split("&section=");
         if (deeplinkingUrl.toLowerCase().contains("section=url")) {

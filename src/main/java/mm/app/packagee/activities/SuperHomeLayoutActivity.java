@@ -958,6 +958,7 @@ public class SuperHomeLayoutActivity extends MotoBaseFragmentActivity {
      */
     private void exitPreview() {
         AppUtils.setPreviewActive(false);
+        AppConstants.UID = AppConstants.APP_ID;
         AppUtils.setCurrentPreviewLayouType("");
         AppUtils.setCurrentSubPreviewLayouType("");
         Intent intent = new Intent(this, SplashActivity.class);

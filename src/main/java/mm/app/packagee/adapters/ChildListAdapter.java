@@ -57,10 +57,12 @@ public class ChildListAdapter extends RecyclerView.Adapter<ChildListAdapter.MyVi
         myViewHolder.txtName.setText(name);
         myViewHolder.txtAge.setText(childAdultObjList.get(i).getAge()+" Years");
         String photo= ChildImageObjLayer.getInstance().getCoverImage(childAdultObj.getId());
-        // With no cover image the view is not loaded, so a recycled holder can keep the previous
-        // child's photo.
+        // With no cover image a null path cancels a recycled holder's pending load and shows the
+        // empty profile image.
         if(photo!=null) {
             Picasso.with(context).load(new File(photo)).fit().error(R.drawable.empty_profile_img).into(myViewHolder.imgCover);
+        } else {
+            Picasso.with(context).load((String) null).placeholder(R.drawable.empty_profile_img).into(myViewHolder.imgCover);
         }
         myViewHolder.layoutChildListItem.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -121,13 +121,16 @@ public class FeaturedAdapter  extends RecyclerView.Adapter<FeaturedAdapter.MyVie
 
         myViewHolder.menuTitle.setText(title);
 
-        // With an empty URL, no load is started, so a recycled cell may keep the previous image.
+        // With an empty URL a null path cancels a recycled cell's pending load and shows the
+        // placeholder.
         if (imageurl != null && !imageurl.trim().isEmpty()) {
             Picasso.
                     with(context).
                     load(imageurl)
                     .placeholder(R.drawable.ic_launcher)
                     .into(myViewHolder.menuImage);
+        } else {
+            Picasso.with(context).load((String) null).placeholder(R.drawable.ic_launcher).into(myViewHolder.menuImage);
         }
     }
 

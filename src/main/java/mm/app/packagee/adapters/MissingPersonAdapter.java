@@ -76,13 +76,15 @@ public class MissingPersonAdapter extends BaseAdapter {
         // Rows whose case is not valid keep whatever text and image a recycled view last showed.
         if (caseInfo.isValid()) {
             viewHolder.txtName.setText(caseInfo.getName());
-            // With no photo the image is left unchanged, so a recycled row can keep another case's
-            // picture.
+            // With no photo a null path cancels a recycled row's pending load and shows the
+            // placeholder.
             if (caseInfo.getPhoto() != null && caseInfo.getPhoto().length() > 0) {
                 Picasso.with(context)
                         .load(caseInfo.getPhoto())
                         .placeholder(R.drawable.empty_profile_img)
                         .into(viewHolder.imageProperty);
+            } else {
+                Picasso.with(context).load((String) null).placeholder(R.drawable.empty_profile_img).into(viewHolder.imageProperty);
             }
             // For example, 2020-03-05 is shown as 03/05/2020.
             String reportDate = AppUtils.formatDate(originalDateFormat, "MM/dd/yyyy", caseInfo.getRefDate());

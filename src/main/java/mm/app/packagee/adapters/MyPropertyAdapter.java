@@ -107,10 +107,12 @@ public class MyPropertyAdapter extends BaseAdapter implements View.OnClickListen
         viewHolder.txtPropertyDescription.setText(property.getSerialNum());
         WriteLog.Print("Image url is " + property.getImgUrl());
         // Decodes the image from a local file path on the UI thread for every bind. With no path,
-        // a recycled row keeps its old image.
+        // a recycled row is cleared.
         if (property.getImgUrl() != null && property.getImgUrl().length() > 0) {
             bitmap = BitmapFactory.decodeFile(property.getImgUrl());
             viewHolder.imageProperty.setImageBitmap(bitmap);
+        } else {
+            viewHolder.imageProperty.setImageBitmap(null);
         }
         return convertView;
     }

@@ -79,13 +79,15 @@ public class OffendersAdapter extends BaseAdapter {
         String name = offender.getFirstName() + " " + offender.getMiddleName() + " " + offender.getLastName();
         viewHolder.offenderName.setText(name);
         viewHolder.txtDistance.setText(String.valueOf(offender.getDistance()) + distanceSuffixe);
-        // With no photo URL the image view keeps whatever it showed before, which may be another
-        // offender's photo in a reused row.
+        // With no photo URL a null path cancels a reused row's pending load and shows the
+        // placeholder.
         if (offender.getPhoto() != null && offender.getPhoto().trim().length() > 0) {
             Picasso.with(context).
                     load(offender.getPhoto())
                     .placeholder(R.drawable.empty_profile_img)
                     .into(viewHolder.imgOffender);
+        } else {
+            Picasso.with(context).load((String) null).placeholder(R.drawable.empty_profile_img).into(viewHolder.imgOffender);
         }
         return convertView;
     }

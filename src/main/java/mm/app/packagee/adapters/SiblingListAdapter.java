@@ -102,20 +102,19 @@ public class SiblingListAdapter extends RecyclerView.Adapter<SiblingListAdapter.
             myViewholder.detailLayout.setVisibility(View.GONE);
         }
 
-        // With a null or blank photo path the image view is left untouched, so a recycled row may
-        // keep another sibling's picture.
-        if (siblingObject.getPhoto() != null) {
-            if (siblingObject.getPhoto().trim().length() > 0) {
-                File f = new File(siblingObject.getPhoto());
-                // Evicts the cached copy first, so a photo file rewritten at the same path is
-                // shown fresh.
-                Picasso.with(context).invalidate(f);
-                Picasso.with(context)
-                        .load(f)
-                        .error(R.drawable.empty_profile_img)
-                        .into(myViewholder.imgProfile);
-            }
-
+        // A null or blank photo path cancels a recycled row's pending load and shows the empty
+        // profile image.
+        if (siblingObject.getPhoto() != null && siblingObject.getPhoto().trim().length() > 0) {
+            File f = new File(siblingObject.getPhoto());
+            // Evicts the cached copy first, so a photo file rewritten at the same path is
+            // shown fresh.
+            Picasso.with(context).invalidate(f);
+            Picasso.with(context)
+                    .load(f)
+                    .error(R.drawable.empty_profile_img)
+                    .into(myViewholder.imgProfile);
+        } else {
+            Picasso.with(context).load((String) null).placeholder(R.drawable.empty_profile_img).into(myViewholder.imgProfile);
         }
 
         // Visibility is only ever set to GONE here, so a recycled row used outside mode 2 keeps

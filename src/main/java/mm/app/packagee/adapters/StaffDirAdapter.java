@@ -142,9 +142,8 @@ public class StaffDirAdapter extends BaseAdapter {
 
         String stateName = "";
 
-        // This result is unused; city never reaches stateName.
-        if (data.getCity() != null) {
-            data.getCity().trim().length();
+        if (data.getCity() != null && data.getCity().trim().length() > 0) {
+            stateName += data.getCity();
         }
 
         if (data.getState() != null && data.getState().trim().length() > 0) {

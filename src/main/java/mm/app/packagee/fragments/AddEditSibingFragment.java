@@ -519,13 +519,14 @@ public class AddEditSibingFragment extends BaseFragment implements View.OnClickL
         } else {
             if (editAddView == 1) {
                 // The edit path runs asynchronously. It reads the field texts inside the
-                // transaction, overwrites the photo even when it is null, and does not wait for
+                // transaction, keeps the photo when no new one was chosen, and does not wait for
                 // the commit before going back.
                 Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         siblingObject = SiblingObjectLayer.getInstance().findSiblingObjectById(siblingId);
-                        siblingObject.setPhoto(mCurrentPhotoPath);
+                        if (mCurrentPhotoPath != null)
+                            siblingObject.setPhoto(mCurrentPhotoPath);
                         siblingObject.setName(edtName.getText().toString());
                         siblingObject.setRelationType(edtRelationType.getText().toString());
                         siblingObject.setBirthDate(edtDob.getText().toString());

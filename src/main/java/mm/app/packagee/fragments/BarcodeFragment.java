@@ -24,6 +24,7 @@ import io.realm.Realm;
 import java.util.List;
 
 import mm.app.packagee.R;
+import mm.app.packagee.activities.SplashActivity;
 import mm.app.packagee.activities.SuperHomeLayoutActivity;
 import mm.app.packagee.modals.PushObject;
 import mm.app.packagee.utils.AppUtils;
@@ -77,7 +78,7 @@ public class BarcodeFragment extends Fragment {
             mDisposable = barcodeView.getObservable()
                     .firstOrError()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(barcode -> {
+                    .doOnSuccess(barcode -> {
                         WriteLog.Print("barcode value " + barcode.rawValue);
                         String rawBarcodeValue = barcode.rawValue;
                         String menuItem = "";
@@ -101,6 +102,7 @@ public class BarcodeFragment extends Fragment {
                             url_ = strings[0];
                             String location_ = strings[1];
                             location = location_.split("=")[1];
+                            section = SplashActivity.getSectionFromURL(rawBarcodeValue);
                         }
 
                         PushObject pushObject = new PushObject();
@@ -118,6 +120,8 @@ public class BarcodeFragment extends Fragment {
                             pushObject.setAskUserLocation(location);
                         }
                         createPushObjectFor(pushObject, section, url_, menuItem);
+                    })
+                    .subscribe(barcode -> {
                     }, throwable -> {
                         WriteLog.Print("Throwable msg " + throwable.getLocalizedMessage());
                     });

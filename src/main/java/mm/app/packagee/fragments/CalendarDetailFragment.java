@@ -413,13 +413,13 @@ public class CalendarDetailFragment extends BaseFragment {
             }
             String dateEnd = starts_on + " " + endTime;
             SimpleDateFormat formatterEnd = new SimpleDateFormat("yyyy-MM-dd HH:mm a");
-            // The end time is worked out here but never put on the intent.
             Date dateEndTime = new Date();
             try {
                 dateEndTime = formatterEnd.parse(dateEnd);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
+            calIntent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, dateEndTime.getTime());
 
             if (end.matches("Never")) {
                 // "Never" is written as an UNTIL at this fixed far date rather than an open-ended

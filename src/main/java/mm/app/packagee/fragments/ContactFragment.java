@@ -297,7 +297,7 @@ public class ContactFragment extends BaseFragment {
     @OnClick(R.id.email_btn_layout)
     public void onEmailBtnClick(View view) {
         if (profileData != null) {
-            AppUtils.openEmailClient(profileData.getDISPLAYEMAIL(), "", "", getActivity(), null);
+            AppUtils.openEmailClient(getEmailAddress(), "", "", getActivity(), null);
         }
     }
 
@@ -311,7 +311,7 @@ public class ContactFragment extends BaseFragment {
     @OnClick(R.id.email_layout)
     public void onEmailClick(View view) {
         if (profileData != null) {
-            AppUtils.openEmailClient(profileData.getDISPLAYEMAIL(), "", "", getActivity(), null);
+            AppUtils.openEmailClient(getEmailAddress(), "", "", getActivity(), null);
         }
     }
 
@@ -402,8 +402,8 @@ public class ContactFragment extends BaseFragment {
     }
 
     /**
-     * EMAIL is preferred when non-blank, otherwise the trimmed DISPLAYEMAIL, otherwise "". Note
-     * that the email click handlers always send DISPLAYEMAIL.
+     * EMAIL is preferred when non-blank, otherwise the trimmed DISPLAYEMAIL, otherwise "". The
+     * page shows it and the email click handlers send to it.
      */
     private String getEmailAddress() {
         if (profileData == null) {

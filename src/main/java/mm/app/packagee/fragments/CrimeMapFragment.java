@@ -892,8 +892,8 @@ public class CrimeMapFragment extends BaseFragment implements OnMapReadyCallback
 
     /**
      * Starts a location request and closes the progress dialog after 5 seconds whether or not a
-     * fix arrived. The dialog is shown only if none is already held, and the field is not cleared
-     * after dismiss.
+     * fix arrived, even if getCrimeMapData has put its own dialog in the field meanwhile. The
+     * dialog is shown only if none is already held, and the field is not cleared after dismiss.
      */
     private void getUserLocation() {
         if (AppUtils.isLocationEnabled(getActivity())) {
@@ -904,6 +904,7 @@ public class CrimeMapFragment extends BaseFragment implements OnMapReadyCallback
                 progressDialog = AppUtils.showDefaultProgressDialog(getActivity(), "Getting your current location...");
                 progressDialog.show();
             }
+            final CustomProgressDialog locationDialog = progressDialog;
 
             new android.os.Handler().postDelayed(
                     new Runnable() {
@@ -911,7 +912,7 @@ public class CrimeMapFragment extends BaseFragment implements OnMapReadyCallback
                             if (latitude == 0) {
                                 AppUtils.showToast(getActivity(), "Failed to fetch your location.");
                             }
-                            progressDialog.dismiss();
+                            locationDialog.dismiss();
                         }
                     }, 5000);
             mmLocationManager.setiLocationListener(this);
@@ -1091,13 +1092,13 @@ public class CrimeMapFragment extends BaseFragment implements OnMapReadyCallback
     }
 
     /**
-     * When "Previous Week" is present, defaultSelection is set to its durationArray index, i = 3,
-     * not to its place in filterList. selectDefaultFilter then reads filterList at that index.
+     * When "Previous Week" is present, defaultSelection is set to its place in filterList, which
+     * selectDefaultFilter reads.
      */
     private void addTitleForDisplay(int i) {
         filterList.add(durationArray[i]);
         if (durationArray[i].equalsIgnoreCase("Previous week")) {
-            defaultSelection = i;
+            defaultSelection = filterList.size() - 1;
         }
     }
 
@@ -1247,9 +1248,7 @@ public class CrimeMapFragment extends BaseFragment implements OnMapReadyCallback
                 if (title.trim().equals("CRIMINAL"))
                     return R.drawable.criminal;
 
-                // "vehicle" is checked against the original case, while the other keywords are
-                // checked in lower case.
-                if(name.toLowerCase().contains("auto")||name.contains("vehicle"))
+                if(name.toLowerCase().contains("auto")||name.toLowerCase().contains("vehicle"))
                     return R.drawable.vehicle4;
                 else if(name.toLowerCase().contains("burglary"))
                     return R.drawable.burglary4;

@@ -343,10 +343,8 @@ import mm.app.packagee.utils.WriteLog;
 		}
 
 		private void setGridLineBoolean(SubHomeLayout subHomeLayout) {
-			// This flag is only ever set to true, so once set it stays on for later instances.
-			if (subHomeLayout.getShowGridLine() != null && subHomeLayout.getShowGridLine().equalsIgnoreCase("YES")) {
-				showGridLines = true;
-			}
+			// The flag is static: each layout sets it again, so a later one without "YES" turns it off.
+			showGridLines = subHomeLayout.getShowGridLine() != null && subHomeLayout.getShowGridLine().equalsIgnoreCase("YES");
 		}
 
 		private void enableViewPaging() {

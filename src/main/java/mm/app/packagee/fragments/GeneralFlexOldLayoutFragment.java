@@ -705,20 +705,20 @@ public class GeneralFlexOldLayoutFragment extends BaseFragment {
     }
 
     /**
-     * The swipe directions are reversed against the finger: a right fling moves to the next page
-     * and a left fling moves to the previous one. Out-of-range indexes are clamped by ViewPager.
+     * The pages follow the finger, as the pager below does: a left fling moves to the next page
+     * and a right fling to the previous one. Out-of-range indexes are clamped by ViewPager.
      */
     private void setSwipeTouchListener() {
         upperLay.setOnTouchListener(new OnSwipeTouchListener(getActivity()) {
 
             @Override
             public void onSwipeLeft() {
-                mPager.setCurrentItem(mPager.getCurrentItem() - 1);
+                mPager.setCurrentItem(mPager.getCurrentItem() + 1);
             }
 
             @Override
             public void onSwipeRight() {
-                mPager.setCurrentItem(mPager.getCurrentItem() + 1);
+                mPager.setCurrentItem(mPager.getCurrentItem() - 1);
             }
         });
     }

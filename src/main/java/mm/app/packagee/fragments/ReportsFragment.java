@@ -577,6 +577,9 @@ public class ReportsFragment extends BaseFragment implements View.OnFocusChangeL
                                         issueObj.setTextLocation(edtLocation.getText().toString());
                                         issueObj.setImageZipPath(getImageZipPath("ReportIssue"));
                                         issueObj.setZipName(zipFileName);
+                                        issueObj.setName(editName.getText().toString());
+                                        issueObj.setEmail(editEmail.getText().toString());
+                                        issueObj.setPhone(editPhone.getText().toString());
                                         if (AppUtils.isNetworkAvailable(getActivity())) {
                                             progressDialog = AppUtils.showDefaultProgressDialog(MainActivity.context, "Submitting...");
                                             progressDialog.setCancelable(false);

@@ -277,9 +277,6 @@ public class StaffPeopleDetailFragment extends BaseFragment implements View.OnCl
         }
 
         companyName.setText(directoryData.getCompany().replaceAll(",", ""));
-        // This overwrites the trimmed phone set above with the untrimmed value, even when the call
-        // row is hidden.
-        txtPhoneNumber.setText(directoryData.getPhone());
 
         txtName.setText(getFullName(directoryData).replaceAll(",", ""));
         // For people the subtitle is the record title, while getFullName builds the name from its

@@ -407,7 +407,8 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
 
     /**
      * This is a prefix match on first name or last name, ignoring case. An entry that matches both
-     * appears twice. A null entry ends the scan early rather than being skipped.
+     * appears once, with the first-name matches. A null entry ends the scan early rather than
+     * being skipped.
      */
     private void filterAndsetAdapter(String keyword) {
         final ArrayList<DirectoryData> searchList = new ArrayList<>();
@@ -427,8 +428,7 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
             String lastName = directoryData.getLastName();
             if (firstName.trim().toLowerCase().startsWith(keyword.toLowerCase())) {
                 firstNameSearchList.add(directoryData);
-            }
-            if (lastName.trim().toLowerCase().startsWith(keyword.toLowerCase())) {
+            } else if (lastName.trim().toLowerCase().startsWith(keyword.toLowerCase())) {
                 lastNameSearchList.add(directoryData);
             }
         }

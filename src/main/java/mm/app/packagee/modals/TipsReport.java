@@ -139,12 +139,24 @@ public class TipsReport extends RealmObject implements mm_app_packagee_modals_Ti
         return realmGet$email();
     }
 
+    public void setEmail(String email) {
+        realmSet$email(email);
+    }
+
     public String getName() {
         return realmGet$name();
     }
 
+    public void setName(String name) {
+        realmSet$name(name);
+    }
+
     public String getPhone() {
         return realmGet$phone();
+    }
+
+    public void setPhone(String phone) {
+        realmSet$phone(phone);
     }
 
     public String getImageZipPath() {

@@ -38,6 +38,15 @@ public class PushMessage extends FirebaseMessagingService {
     private static final String CHANNEL_ID = "push_messages";
 
     /**
+     * Called by FirebaseMessagingService with a new token of this device; the next device
+     * registration sends it.
+     */
+    @Override
+    public void onNewToken(String token) {
+        AppUtils.setDeviceToken(token);
+    }
+
+    /**
      * Called by FirebaseMessagingService on its own worker thread, one message at a time.
      */
     @Override

@@ -6,10 +6,16 @@ package mm.app.packagee.utils;
 public class AppConstants {
 
     /**
-     * The app's id on the server, sent as "app_id" with every request. Not final: SplashActivity
-     * replaces it with the previewed app's id while preview mode is on.
+     * The app's own id on the server.
      */
-    public static String UID = "1";
+    public static final String APP_ID = "1";
+
+    /**
+     * The app's id on the server, sent as "app_id" with every request. Not final: SplashActivity
+     * replaces it with the previewed app's id while preview mode is on, and leaving preview gives
+     * APP_ID back.
+     */
+    public static String UID = APP_ID;
 
     /**
      * Wraps the sub-heading news links shown in a WebView into a page whose body scrolls them

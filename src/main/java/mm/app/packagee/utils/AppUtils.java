@@ -1005,11 +1005,15 @@ public class AppUtils {
     }
 
     /**
-     * The push token, sent as "device_token". It is stored under "push_token" by whoever receives
-     * it from the push service; "" until one is stored.
+     * The push token, sent as "device_token". PushMessage stores it under "push_token" when the
+     * push service hands it over; "" until one is stored.
      */
     public static String getDeviceToken() {
         return AppPreferences.getString(KEY_DEVICE_TOKEN);
+    }
+
+    public static void setDeviceToken(String token) {
+        AppPreferences.setString(KEY_DEVICE_TOKEN, token);
     }
 
     /**

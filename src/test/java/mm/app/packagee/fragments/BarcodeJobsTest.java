@@ -1,5 +1,6 @@
 package mm.app.packagee.fragments;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,8 +8,14 @@ import android.Manifest;
 
 import androidx.viewpager.widget.ViewPager;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import mm.app.packagee.AppDriver;
 import mm.app.packagee.R;
+import mm.app.packagee.activities.WebViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,5 +55,28 @@ public class BarcodeJobsTest {
         System.setProperty("barcode.value", "https://riverton.example/share?id=MjQ=&section=menu");
         app.tapText("Scan QR Code");
         assertTrue(app.fragment(R.id.main_container) instanceof CalenderFragment);
+    }
+
+    @Test
+    public void aScannedLinkToAPageOpensItInTheApp() throws Exception {
+        String page = AppDriver.server().baseUrl().replace("public_v1/", "pages/safety");
+        System.setProperty("barcode.value", "https://riverton.example/share?section=url&url=" + page + "&loc=0");
+        app.tapText("Scan QR Code");
+        assertTrue(app.current() instanceof WebViewActivity);
+        assertEquals(page, app.current().getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void aCodeThatIsNoLinkOfTheAppIsOnlyLogged() {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add); // where a phone would crash the app
+        try {
+            System.setProperty("barcode.value", "HELLO-WORLD");
+            app.tapText("Scan QR Code");
+            assertEquals(List.of(), crashes);
+            assertTrue(app.fragment(R.id.main_container) instanceof BarcodeFragment);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 }

@@ -127,6 +127,8 @@ public class CalendarJobsTest {
                 intent.getStringExtra(CalendarContract.Events.DESCRIPTION).trim());
         assertEquals(millis(LocalDate.now().plusDays(2).atTime(9, 0)),
                 intent.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+        assertEquals(millis(LocalDate.now().plusDays(2).atTime(11, 0)),
+                intent.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0));
     }
 
     @Test

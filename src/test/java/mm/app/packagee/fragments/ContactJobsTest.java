@@ -90,9 +90,12 @@ public class ContactJobsTest {
         Intent call = handedToAndroid(contact.callLayout);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:5415550100", call.getDataString());
+        // The profile's DISPLAY_EMAIL differs; both e-mail buttons mail the address shown.
         Intent mail = handedToAndroid(contact.emailBtnLayout);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:info@riverton.example", mail.getDataString());
+        assertEquals("mailto:info@riverton.example",
+                handedToAndroid(contact.getView().findViewById(R.id.email_layout)).getDataString());
         assertWebPage("https://maps.google.co.in/maps?q=100 Main Street,Riverton,OR,97401,United States",
                 handedToAndroid(contact.btnDirections));
 

@@ -7,10 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.PDFView;
+
+import io.realm.Realm;
 
 import mm.app.packagee.AppDriver;
 import mm.app.packagee.R;
@@ -18,6 +23,7 @@ import mm.app.packagee.activities.HomeViewPagerActivity;
 import mm.app.packagee.activities.MainActivity;
 import mm.app.packagee.activities.PDFViewerActivity;
 import mm.app.packagee.activities.WebViewActivity;
+import mm.app.packagee.modals.SubHomeLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,6 +101,31 @@ public class ContentMenusTest {
             assertNotNull(menu[2], app.viewWithText(menu[2]));
             back();
         }
+    }
+
+    @Test
+    public void theOldLayoutSubHomesPagesFollowTheFinger() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        SubHomeLayout layout = realm.where(SubHomeLayout.class).equalTo("menuItemId", "49").findFirst();
+        layout.setTotalRows("1"); // one menu a page: its two menus take two pages
+        layout.setTotalColumns("1");
+        realm.commitTransaction();
+        open("Resources");
+        GeneralFlexOldLayoutFragment resources = (GeneralFlexOldLayoutFragment) app.fragment(R.id.main_container);
+        fling(resources.upperLay, -300);
+        assertEquals(1, resources.mPager.getCurrentItem());
+        fling(resources.upperLay, 300);
+        assertEquals(0, resources.mPager.getCurrentItem());
+    }
+
+    /** A quick horizontal swipe of the finger by dx pixels across the view. */
+    private void fling(View view, int dx) {
+        long start = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 400, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 50, MotionEvent.ACTION_MOVE, 400 + dx / 2, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 100, MotionEvent.ACTION_UP, 400 + dx, 100, 0));
+        app.settle();
     }
 
     @Test

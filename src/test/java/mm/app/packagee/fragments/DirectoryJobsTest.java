@@ -57,6 +57,7 @@ public class DirectoryJobsTest {
         search("ortega");
         assertEquals(1, staffList().getAdapter().getCount());
         assertNotNull(app.viewWithText("Luis  Ortega"));
+        assertNotNull(app.viewWithText("Riverton, OR"));
     }
 
     @Test
@@ -132,11 +133,14 @@ public class DirectoryJobsTest {
         DialogFragment popup = dialog("StandardDirPopup");
         assertEquals("Ana Torres", ((TextView) popup.getView().findViewById(R.id.name)).getText().toString());
 
-        // The search keeps first or last names starting with the letters typed.
+        // The search keeps first or last names starting with the letters typed, each name once.
         popup.dismiss();
         ((TextView) screen().findViewById(R.id.edt_search)).setText("tu");
         app.settle();
         assertEquals(1, ((ListView) screen().findViewById(R.id.list_view)).getAdapter().getCount());
+        ((TextView) screen().findViewById(R.id.edt_search)).setText("an");
+        app.settle();
+        assertEquals(2, ((ListView) screen().findViewById(R.id.list_view)).getAdapter().getCount());
     }
 
     @Test

@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.Locale;
 
 import mm.app.packagee.AppDriver;
@@ -57,6 +59,21 @@ public class EventGuideJobsTest {
         assertNotNull(app.viewWithText("Community Policing Workshop"));
         String day = LocalDate.now().plusDays(7).format(DateTimeFormatter.ofPattern("EEEE, MMMM d", Locale.US));
         assertEquals(day, ((TextView) list(R.id.recylerView).getChildAt(0).findViewById(R.id.header)).getText().toString());
+    }
+
+    @Test
+    public void theAgendasDaysReadTheirOrdinals() throws Exception {
+        LocalDate second = LocalDate.now().plusMonths(1).withDayOfMonth(2);
+        LocalDate thirteenth = second.withDayOfMonth(13);
+        for (String[] session : new String[][]{{"1", "0"}, {"2", "0"}, {"3", "11"}}) {
+            AppDriver.server().setRow("agendas", session[0], "date_days_from_today",
+                    ChronoUnit.DAYS.between(LocalDate.now(), second.plusDays(Integer.parseInt(session[1]))));
+        }
+        openMenu("Agenda");
+        app.tapText("By Day & Time");
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("EEEE, MMM dd", Locale.US);
+        assertNotNull(app.viewWithText(second.format(day) + "nd"));
+        assertNotNull(app.viewWithText(thirteenth.format(day) + "th"));
     }
 
     @Test
@@ -130,6 +147,30 @@ public class EventGuideJobsTest {
         assertTrue(app.fragment(R.id.main_container) instanceof ExhibitorDetailFragment);
         assertEquals("SafeHome Alarms", text(R.id.title1));
         assertEquals("mia@safehome.example", text(R.id.emailText));
+    }
+
+    @Test
+    public void aRecycledSponsorOrExhibitorRowWithoutAnImageShowsTheLauncherIcon() throws Exception {
+        AppDriver.server().setRow("sponsors", "2", "image", "");
+        AppDriver.server().setRow("exhibitors", "1", "image", "");
+        openMenu("Sponsors");
+        assertLauncherIconInRecycledRow("Willow River Hospital");
+        app.back();
+        app.tapItem("Exhibitors");
+        assertLauncherIconInRecycledRow("SafeHome Alarms");
+    }
+
+    /** Binds the first row, showing its image, to the second record, as a scrolled list does. */
+    @SuppressWarnings("unchecked")
+    private void assertLauncherIconInRecycledRow(String secondTitle) {
+        RecyclerView list = list(R.id.listView);
+        RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(0));
+        ImageView image = row.itemView.findViewById(R.id.iv_propertyimage);
+        app.awaitDownloadedPicture(image);
+        assertEquals(-1, shadowOf(image.getDrawable()).getCreatedFromResId());
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).onBindViewHolder(row, 1);
+        assertEquals(secondTitle, ((TextView) row.itemView.findViewById(R.id.property_name)).getText().toString());
+        assertEquals(R.drawable.ic_launcher, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -21,11 +21,15 @@ import backend.BackendServer;
 
 import com.itextpdf.text.pdf.PdfReader;
 
+import io.realm.Realm;
+
+import java.io.File;
 import java.util.List;
 import java.util.Map;
 
 import mm.app.packagee.AppDriver;
 import mm.app.packagee.R;
+import mm.app.packagee.modals.SiblingObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,15 +78,7 @@ public class LovedOnesJobsTest {
         type(R.id.edt_phone, "5415550101");
         app.tapNow(screen().findViewById(R.id.btn_save));
 
-        app.tapNow(screen().findViewById(R.id.btn_add_sibling));
-        int[] fields = {R.id.name, R.id.edt_relation_type, R.id.edt_dob, R.id.edt_phone, R.id.edt_email,
-                R.id.edt_address, R.id.city, R.id.state, R.id.edt_zipcode};
-        String[] values = {"Leo Reyes", "Brother", "01/02/2012", "5415550102", "leo@example.com",
-                "1 Main St", "Riverton", "OR", "97401"};
-        for (int i = 0; i < fields.length; i++) {
-            type(fields[i], values[i]);
-        }
-        app.tapNow(screen().findViewById(R.id.btn_save));
+        addSibling();
 
         app.tapNow(screen().findViewById(R.id.btn_add_birthmark));
         View popup = ((DialogFragment) activity().getSupportFragmentManager()
@@ -113,6 +109,25 @@ public class LovedOnesJobsTest {
 
         app.tapNow(app.viewWithText("Maya  Reyes"));
         assertNotNull(app.viewWithText("Mimi"));
+    }
+
+    @Test
+    public void editingASiblingKeepsItsPhoto() throws Exception {
+        app.tapNow(app.viewWithText("Add Person"));
+        addSibling();
+        String photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Sibling_1.jpg").getPath();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.where(SiblingObject.class).findFirst().setPhoto(photo); // the photo picked when added
+        realm.commitTransaction();
+
+        app.tapText("Leo Reyes");
+        assertTrue(app.fragment(R.id.main_container) instanceof AddEditSibingFragment);
+        type(R.id.edt_phone, "5415550109");
+        app.tap(screen().findViewById(R.id.btn_save));
+        SiblingObject sibling = Realm.getDefaultInstance().where(SiblingObject.class).findFirst();
+        assertEquals("5415550109", sibling.getPhoneNumber());
+        assertEquals(photo, sibling.getPhoto());
     }
 
     @Test
@@ -232,6 +247,19 @@ public class LovedOnesJobsTest {
             pickPhoto();
         }
         app.tap(screen().findViewById(R.id.btn_save));
+    }
+
+    /** Adds "Leo Reyes" on the sibling screen and saves. */
+    private void addSibling() {
+        app.tapNow(screen().findViewById(R.id.btn_add_sibling));
+        int[] fields = {R.id.name, R.id.edt_relation_type, R.id.edt_dob, R.id.edt_phone, R.id.edt_email,
+                R.id.edt_address, R.id.city, R.id.state, R.id.edt_zipcode};
+        String[] values = {"Leo Reyes", "Brother", "01/02/2012", "5415550102", "leo@example.com",
+                "1 Main St", "Riverton", "OR", "97401"};
+        for (int i = 0; i < fields.length; i++) {
+            type(fields[i], values[i]);
+        }
+        app.tapNow(screen().findViewById(R.id.btn_save));
     }
 
     /** "Choose from Library" on the photo button; the picker hands a picture back as Android does. */

@@ -1,6 +1,8 @@
 package mm.app.packagee.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -88,6 +91,11 @@ public class PublicSafetyJobsTest {
         // Opens on "Previous Week": today's burglary and the vehicle theft of two days ago.
         assertEquals("Previous Week", crimes.txtFilterName.getText().toString());
         assertEquals(2, crimes.map.getMarkers().size());
+        crimes.map.performMarkerClick(crimes.map.getMarkers().get(1));
+        app.settle();
+        View window = crimes.map.getInfoWindowView();
+        assertEquals("Vehicle theft", ((TextView) window.findViewById(R.id.name)).getText().toString());
+        assertEquals(R.drawable.vehicle4, shadowOf(((ImageView) window.findViewById(R.id.img)).getDrawable()).getCreatedFromResId());
 
         app.tap(crimes.btnFilter);
         app.tapText("Previous 24 Hours");
@@ -101,6 +109,19 @@ public class PublicSafetyJobsTest {
         crimes.map.performInfoWindowClick();
         app.settle();
         assertTipAbout("CRIME_MAP", "c1");
+    }
+
+    @Test
+    public void crimeMapWithNothingInTwoDaysStillOpensOnTheWeekAndClosesItsLocationDialog() throws Exception {
+        grantLocation();
+        AppDriver.server().setRow("crime_map", "c1", "crime_date_days_from_today", -5);
+        AppDriver.server().setRow("crime_map", "c2", "crime_date_days_from_today", -5);
+        CrimeMapFragment crimes = (CrimeMapFragment) open("Crime Map");
+        assertEquals("Previous Week", crimes.txtFilterName.getText().toString());
+        assertEquals(2, crimes.map.getMarkers().size());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(app.viewWithText("Getting your current location..."));
+        assertNull(app.viewWithText("Loading..."));
     }
 
     @Test
@@ -159,6 +180,35 @@ public class PublicSafetyJobsTest {
 
         app.tap(detail.btnAnonymousTip);
         assertTipAbout("POLICE_CASE", "2");
+    }
+
+    @Test
+    public void aRecycledRowOfARecordWithoutAPhotoShowsThePlaceholder() throws Exception {
+        grantLocation();
+        System.setProperty("device.location", "44.0430,-123.0800");
+        AppDriver.server().setRow("sexual_offender", "1", "photo", "");
+        AppDriver.server().setRow("police_cases", "2", "photo", "");
+        OffendersMapFragment offenders = (OffendersMapFragment) open("Sex Offenders");
+        app.tap(offenders.btnNearMe);
+        // Richard Roe, with a photo, then John Doe, without one.
+        assertPlaceholderInRecycledRow(((SexOffenders) app.fragment(R.id.main_container)).listView,
+                R.id.iv_offender_image);
+
+        app.back();
+        app.tapHomeMenu("Missing Persons");
+        // Jordan Price, with a photo, then Walter Green, without one.
+        assertPlaceholderInRecycledRow(((MissingPersonFragment) app.fragment(R.id.main_container)).listView,
+                R.id.iv_propertyimage);
+    }
+
+    /** Hands the first row's view, showing its photo, to the second record, as a scrolled list does. */
+    private void assertPlaceholderInRecycledRow(ListView list, int imageId) {
+        View row = list.getChildAt(0);
+        ImageView image = row.findViewById(imageId);
+        app.awaitDownloadedPicture(image);
+        assertEquals(-1, shadowOf(image.getDrawable()).getCreatedFromResId());
+        assertSame(row, list.getAdapter().getView(1, row, list));
+        assertEquals(R.drawable.empty_profile_img, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -28,6 +28,7 @@ import mm.app.packagee.activities.HomeFeaturedViewActivity;
 import mm.app.packagee.activities.HomeViewPagerActivity;
 import mm.app.packagee.modals.MenuObjectLayer;
 import mm.app.packagee.modals.PreviewHomeValues;
+import mm.app.packagee.utils.AppPreferences;
 import mm.app.packagee.utils.AppUtils;
 
 import org.junit.After;
@@ -144,10 +145,13 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void previewExitLeavesPreviewMode() {
+    public void previewExitLeavesPreviewMode() throws Exception {
+        AppPreferences.setString("preview_app_id", "2"); // the previewed app, Lakeside PD
         startInPreviewMode();
+        assertEquals("2", AppDriver.server().devices().get(0).get("app_id"));
         app.tapHomeMenu("Preview Exit");
         assertFalse(AppUtils.isPreviewActive());
+        assertEquals("1", AppDriver.server().devices().get(0).get("app_id"));
         assertTrue(app.current() instanceof HomeViewPagerActivity);
         assertNull(MenuObjectLayer.getInstance().findMenuByType("34"));
     }

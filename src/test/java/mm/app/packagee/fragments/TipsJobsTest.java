@@ -163,6 +163,9 @@ public class TipsJobsTest {
         app.tapText("Graffiti");
         type(main, R.id.edt_location, "5 Harbor Way");
         type(main, R.id.edt_comments, "Graffiti on the bridge.");
+        type(main, R.id.edt_name, "Dana Miller");
+        type(main, R.id.edt_email, "dana.miller@riverton.example");
+        type(main, R.id.edt_contact_num, "5415550123");
         AppDriver.stopServer();
         app.tap(main.findViewById(R.id.submit_btn));
         assertNotNull(app.viewWithText("Failed to submit the tip. Please try again."));
@@ -175,6 +178,9 @@ public class TipsJobsTest {
         assertEquals("14", report.get("menu_item_id"));
         assertEquals("3", report.get("issue"));
         assertEquals("Graffiti on the bridge.", report.get("description"));
+        assertEquals("Dana Miller", report.get("name"));
+        assertEquals("dana.miller@riverton.example", report.get("email"));
+        assertEquals("5415550123", report.get("phone"));
         assertEquals(0, Realm.getDefaultInstance().where(OfflineTip.class).findAll().size());
     }
 

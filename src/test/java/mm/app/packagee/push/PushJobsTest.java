@@ -69,6 +69,14 @@ public class PushJobsTest {
     }
 
     @Test
+    public void theTokenFirebaseHandsOverGoesOutWithTheNextDeviceRegistration() {
+        Robolectric.setupService(PushMessage.class).handleIntent(
+                new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-token-7"));
+        app.launch();
+        assertEquals("fcm-token-7", server.devices().get(0).get("device_token"));
+    }
+
+    @Test
     public void withTheAppOpenThePushDialogsViewOpensItsMenu() {
         app.launch();
         deliver("id", "501", "type", "push", "alert", "Coffee with a Cop on Saturday",

@@ -86,15 +86,10 @@ public class AgendaDateViewHolder extends RecyclerView.ViewHolder {
 
             try {
                 Date d = simpleDateFormat.parse(this.data.getDate());
-                // Day of month, 1 to 31. Only 21 and 31 get "st"; every other day gets "th", so
-                // "2024-03-31" shows "Sunday, Mar 31st" but day 1 shows "01th".
+                // "2024-03-31" shows "Sunday, Mar 31st".
                 int date1 = d.getDate();
-                String suffix = "th";
-                if (date1 == 21 || date1 == 31) {
-                    suffix = "st";
-                }
                 // dd pads to two digits, so day 5 renders "05th".
-                txtName.setText(simpleDateFormat2.format(d) + suffix);
+                txtName.setText(simpleDateFormat2.format(d) + ordinalSuffix(date1));
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
@@ -122,6 +117,22 @@ public class AgendaDateViewHolder extends RecyclerView.ViewHolder {
 
     public void setViewAdapter(AgendaDateAdapter viewAdapter) {
         this.viewAdapter = viewAdapter;
+    }
+
+    /**
+     * Day of month, 1 to 31: 1, 21 and 31 get "st", 2 and 22 "nd", 3 and 23 "rd", every other day
+     * "th".
+     */
+    static String ordinalSuffix(int date1) {
+        String suffix = "th";
+        if (date1 % 10 == 1 && date1 != 11) {
+            suffix = "st";
+        } else if (date1 % 10 == 2 && date1 != 12) {
+            suffix = "nd";
+        } else if (date1 % 10 == 3 && date1 != 13) {
+            suffix = "rd";
+        }
+        return suffix;
     }
 
     public AgendaDateAdapter getViewAdapter() {

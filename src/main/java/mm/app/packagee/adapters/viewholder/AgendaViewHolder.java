@@ -110,15 +110,10 @@ public class AgendaViewHolder extends RecyclerView.ViewHolder {
 
             try {
                 Date d = simpleDateFormat.parse(this.data.getDate());
-                // Same suffix rule as the date row: only 21 and 31 get "st", every other day gets
-                // "th".
+                // Same suffix rule as the date row.
                 int date1 = d.getDate();
-                String suffix = "th";
-                if (date1 == 21 || date1 == 31) {
-                    suffix = "st";
-                }
                 // Any failure here is ignored silently and text keeps the raw times.
-                text.setText(simpleDateFormat2.format(d) + suffix + " ");
+                text.setText(simpleDateFormat2.format(d) + AgendaDateViewHolder.ordinalSuffix(date1) + " ");
             } catch (Exception exception) {
             }
 

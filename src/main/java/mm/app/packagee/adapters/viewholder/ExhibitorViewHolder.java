@@ -76,12 +76,13 @@ public class ExhibitorViewHolder extends RecyclerView.ViewHolder {
             txtSubTitle.setText("");
             txtSubTitle.setVisibility(View.GONE);
             txtName.setText(this.data.getTitle());
-            // Blank or null URLs skip loading entirely. The image view is neither cleared nor
-            // hidden, so a recycled row can keep the previous exhibitor's image.
+            // Blank or null URLs skip loading and show the launcher icon.
             if (this.data != null && this.data.getImage() != null && this.data.getImage().trim().length() > 0) {
                 // The launcher icon serves as both placeholder and error image. This uses the
                 // context set by getInstance, so that must not be null.
                 Picasso.with(context).load(this.data.getImage()).error(R.drawable.ic_launcher).placeholder(R.drawable.ic_launcher).into(imageProperty);
+            } else {
+                Picasso.with(context).load((String) null).placeholder(R.drawable.ic_launcher).into(imageProperty);
             }
 
         } catch (Exception ex) {

@@ -100,14 +100,15 @@ public class SponserViewHolder extends RecyclerView.ViewHolder {
             txtSubTitle.setText("");
             txtSubTitle.setVisibility(View.GONE);
             txtName.setText(this.data.getTitle());
-            // A null, empty or blank image string skips loading, so the image view keeps whatever
-            // it showed before.
+            // A null, empty or blank image string skips loading and shows the launcher icon.
             if(this.data.getImage() != null && this.data.getImage().trim().length()>0)
             {
                 Picasso.with(context).load(R.drawable.ic_launcher).into(imageProperty);
                 // The launcher icon is shown while loading and if the load fails.
                 Picasso.with(context).load(this.data.getImage()).error(R.drawable.ic_launcher).placeholder(R.drawable.ic_launcher).into(imageProperty);
 
+            } else {
+                Picasso.with(context).load((String) null).placeholder(R.drawable.ic_launcher).into(imageProperty);
             }
         } catch (Exception e) {
             WriteLog.e(TAG, "onBindMethod", e);
