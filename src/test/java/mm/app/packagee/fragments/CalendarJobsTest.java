@@ -115,6 +115,7 @@ public class CalendarJobsTest {
         assertEquals("Date: " + day.format(DateTimeFormatter.ofPattern("EEE, MMM dd", Locale.US)),
                 text(detail, R.id.text2));
         assertEquals("Time: 18:30 PM - 20:00 PM", text(detail, R.id.text3));
+        assertEquals(View.GONE, detail.findViewById(R.id.text4).getVisibility()); // the WebView shows it
     }
 
     @Test

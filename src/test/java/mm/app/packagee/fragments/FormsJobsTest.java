@@ -136,6 +136,7 @@ public class FormsJobsTest {
         app.tap(app.viewWithText("Can I send a tip without my name?")); // the title, not the row
         View row = list.getChildAt(0);
         assertTrue(AppDriver.first(row, ExpandableLayout.class).isExpanded());
+        assertEquals(View.GONE, row.findViewById(R.id.faq_description).getVisibility()); // the WebView shows it
         WebView answer = AppDriver.first(row, WebView.class);
         String html = shadowOf(answer).getLastLoadDataWithBaseURL().data;
         String link = html.substring(html.indexOf("href=\"") + 6, html.indexOf("\">Submit a Tip"));
