@@ -106,6 +106,10 @@ public class EventGuideJobsTest {
         app.tapText("Dr. Alan Brooks");
         assertEquals("Dr. Alan Brooks", text(R.id.title1));
         assertEquals("Professor of Criminology", text(R.id.title2));
+        // No phone: the call row hides, the e-mail and address rows still show.
+        assertEquals(View.GONE, screen().findViewById(R.id.call_layout).getVisibility());
+        assertEquals("a.brooks@college.example", text(R.id.emailText));
+        assertEquals("Riverton, OR, 97405", text(R.id.address));
         assertEquals(2, list(R.id.sessionList).getAdapter().getItemCount());
     }
 
