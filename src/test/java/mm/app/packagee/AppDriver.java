@@ -183,7 +183,8 @@ public final class AppDriver {
         return null;
     }
 
-    private static View find(View view, String text) {
+    /** The first shown TextView with exactly this text in this view's tree. */
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -59,8 +59,6 @@ public class AbstractFragment extends BaseFragment implements OnAdapterItemClick
         if (mMenuObject != null){
             setTrackerObj(AppUtils.getTrackerObj(mMenuObject.getTitle(), mMenuObject.getMenuId(), ""+mMenuObject.getMenuType()));
         }
-        // The popup is requested here and again in onActivityCreated, so it may be asked for twice
-        // per creation.
         showCustomPopup(mMenuId);
     }
 
@@ -102,7 +100,6 @@ public class AbstractFragment extends BaseFragment implements OnAdapterItemClick
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        showCustomPopup(mMenuId);
     }
 
     @Override

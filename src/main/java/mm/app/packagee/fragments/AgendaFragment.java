@@ -61,8 +61,6 @@ public class AgendaFragment  extends BaseFragment implements OnAdapterItemClick<
         if(mMenuObject!=null){
             setTrackerObj(AppUtils.getTrackerObj(mMenuObject.getTitle(),mMenuObject.getMenuId(),mMenuObject.getMenuType()+""));
         }
-        // showCustomPopup is called both here and in onActivityCreated, so it runs twice for each
-        // creation.
         showCustomPopup(mMenuId);
     }
 
@@ -88,7 +86,6 @@ public class AgendaFragment  extends BaseFragment implements OnAdapterItemClick<
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        showCustomPopup(mMenuId);
     }
 
     private void initUI() {

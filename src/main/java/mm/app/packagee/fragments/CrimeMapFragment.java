@@ -1254,7 +1254,7 @@ public class CrimeMapFragment extends BaseFragment implements OnMapReadyCallback
                     return R.drawable.burglary4;
                 else if(name.toLowerCase().contains("theft"))
                     return R.drawable.theft4;
-                else if(name.toLowerCase().contains("mischeif"))
+                else if(name.toLowerCase().contains("mischief"))
                     return R.drawable.mischief4;
                 else if(name.toLowerCase().contains("suspicious"))
                     return R.drawable.suspicious4;
@@ -1262,7 +1262,7 @@ public class CrimeMapFragment extends BaseFragment implements OnMapReadyCallback
                     return R.drawable.narcotics4;
                 else if(name.toLowerCase().contains("drug"))
                     return R.drawable.narcotics4;
-                else if(name.toLowerCase().contains("disturbance4"))
+                else if(name.toLowerCase().contains("disturbance"))
                     return R.drawable.disturbance4;
                 else if(name.toLowerCase().contains("robbery"))
                     return R.drawable.robbery4;

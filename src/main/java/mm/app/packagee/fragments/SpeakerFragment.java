@@ -68,7 +68,6 @@ public class SpeakerFragment extends BaseFragment implements OnAdapterItemClick<
         {
             setTrackerObj(AppUtils.getTrackerObj(mMenuObject.getTitle(), mMenuObject.getMenuId(), mMenuObject.getMenuType() + ""));
         }
-        // Also called again from onActivityCreated, so the popup request runs twice per creation.
         showCustomPopup(mMenuId);
     }
 
@@ -94,7 +93,6 @@ public class SpeakerFragment extends BaseFragment implements OnAdapterItemClick<
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        showCustomPopup(mMenuId);
     }
 
     @Override

@@ -599,7 +599,7 @@ public class StaffPeopleFragment extends BaseFragment implements OnMapReadyCallb
             if (!country.contains("united states") && !country.contains("usa") && !country.contains("u.s.a")) {
                 filterList.add(data);
                 if (!countryHeaderMap.containsValue(country)) {
-                    countryHeaderMap.put(i, country);
+                    countryHeaderMap.put(filterList.size() - 1, country);
                 }
             }
         }

@@ -76,6 +76,23 @@ public class DirectoryJobsTest {
     }
 
     @Test
+    public void theOutsideUsFilterHeadsEachPersonAbroadWithTheirCountry() throws Exception {
+        AppDriver.server().setRow("directory_records", "408", "country", "Canada");
+        AppDriver.server().setRow("directory_records", "409", "country", "Mexico");
+        openPeople("Our Staff");
+        app.tap(screen().findViewById(R.id.btn_choose_filter));
+        app.tapItem("Outside US");
+        ListView list = staffList();
+        assertEquals(2, list.getAdapter().getCount());
+        for (String[] row : new String[][]{{"0", "Kevin  Shaw", "canada"}, {"1", "Nora  Ford", "mexico"}}) {
+            View view = list.getAdapter().getView(Integer.parseInt(row[0]), null, list);
+            assertNotNull(AppDriver.find(view, row[1]));
+            assertEquals(View.VISIBLE, view.findViewById(R.id.header_view).getVisibility());
+            assertEquals(row[2], ((TextView) view.findViewById(R.id.category_header_txt)).getText().toString());
+        }
+    }
+
+    @Test
     public void opensAPersonAndTheirSocialLink() {
         openPeople("Our Staff");
         app.tapText("Maria Alvarez");

@@ -18,8 +18,11 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.Locale;
 
+import io.realm.Realm;
+
 import mm.app.packagee.AppDriver;
 import mm.app.packagee.R;
+import mm.app.packagee.modals.MenuObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,6 +77,37 @@ public class EventGuideJobsTest {
         DateTimeFormatter day = DateTimeFormatter.ofPattern("EEEE, MMM dd", Locale.US);
         assertNotNull(app.viewWithText(second.format(day) + "nd"));
         assertNotNull(app.viewWithText(thirteenth.format(day) + "th"));
+    }
+
+    @Test
+    public void aPopupForEveryOpenShowsOncePerOpenAndAFirstTimeOneOnlyOnce() {
+        app.launch();
+        for (String title : new String[]{"Agenda", "Speakers", "Abstracts"}) {
+            givePopup(title, "every_open");
+            app.tapItem(title);
+            assertEquals(title, 1, windowsShowing("every_open " + title));
+            app.back();
+        }
+        givePopup("Agenda", "first_time");
+        app.tapItem("Agenda");
+        app.back();
+        app.tapItem("Agenda");
+        assertEquals(1, windowsShowing("first_time Agenda"));
+    }
+
+    /** Makes the menu with this title show a custom popup of this type, whose text names both. */
+    private static void givePopup(String title, String type) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        MenuObject menu = realm.where(MenuObject.class).equalTo("title", title).findFirst();
+        menu.setShowCustomPopup("1");
+        menu.setPopupType(type);
+        menu.setPopupMsg(type + " " + title);
+        realm.commitTransaction();
+    }
+
+    private static long windowsShowing(String text) {
+        return AppDriver.windows().stream().filter(window -> AppDriver.find(window, text) != null).count();
     }
 
     @Test

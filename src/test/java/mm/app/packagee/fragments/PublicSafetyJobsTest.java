@@ -23,7 +23,9 @@ import io.realm.Realm;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import mm.app.packagee.AppDriver;
 import mm.app.packagee.R;
@@ -112,13 +114,24 @@ public class PublicSafetyJobsTest {
     }
 
     @Test
-    public void crimeMapWithNothingInTwoDaysStillOpensOnTheWeekAndClosesItsLocationDialog() throws Exception {
+    public void crimeMapWithNothingInTwoDaysStillOpensOnTheWeekIconsEachCrimeAndClosesItsLocationDialog() throws Exception {
         grantLocation();
         AppDriver.server().setRow("crime_map", "c1", "crime_date_days_from_today", -5);
         AppDriver.server().setRow("crime_map", "c2", "crime_date_days_from_today", -5);
+        AppDriver.server().setRow("crime_map", "c1", "crime", "Disturbance");
+        AppDriver.server().setRow("crime_map", "c2", "crime", "Criminal mischief");
         CrimeMapFragment crimes = (CrimeMapFragment) open("Crime Map");
         assertEquals("Previous Week", crimes.txtFilterName.getText().toString());
         assertEquals(2, crimes.map.getMarkers().size());
+        Map<String, Integer> icons = new HashMap<>();
+        for (Marker marker : crimes.map.getMarkers()) {
+            crimes.map.performMarkerClick(marker);
+            app.settle();
+            View window = crimes.map.getInfoWindowView();
+            icons.put(((TextView) window.findViewById(R.id.name)).getText().toString(),
+                    shadowOf(((ImageView) window.findViewById(R.id.img)).getDrawable()).getCreatedFromResId());
+        }
+        assertEquals(Map.of("Disturbance", R.drawable.disturbance4, "Criminal mischief", R.drawable.mischief4), icons);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertNull(app.viewWithText("Getting your current location..."));
         assertNull(app.viewWithText("Loading..."));
