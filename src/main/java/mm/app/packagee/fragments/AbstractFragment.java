@@ -98,11 +98,6 @@ public class AbstractFragment extends BaseFragment implements OnAdapterItemClick
     }
 
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-    }
-
-    @Override
     public void onStart() {
         super.onStart();
         // Fetching must come first so the no-record check and the adapter see the loaded list.

@@ -83,11 +83,6 @@ public class AgendaFragment  extends BaseFragment implements OnAdapterItemClick<
         updateToolbar();
 
     }
-    @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-    }
-
     private void initUI() {
         try {
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());

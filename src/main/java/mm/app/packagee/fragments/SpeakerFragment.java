@@ -91,11 +91,6 @@ public class SpeakerFragment extends BaseFragment implements OnAdapterItemClick<
     }
 
     @Override
-    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-    }
-
-    @Override
     public void onStart()
     {
         super.onStart();
