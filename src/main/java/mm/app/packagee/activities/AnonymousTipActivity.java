@@ -39,6 +39,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -147,6 +148,8 @@ public class AnonymousTipActivity extends MotoBaseFragmentActivity implements Pu
     Unbinder unbinder;
 
     String zipfile = "";
+
+    final List<Thread> copyThreads = new ArrayList<>();
 
 
     public void setOffender(Offender offender) {
@@ -401,14 +404,16 @@ public class AnonymousTipActivity extends MotoBaseFragmentActivity implements Pu
             photoToBeUploaded.setImageBitmap(bitmap);
             hideCameraIconAndLabel();
 
-            // The copy runs off the UI thread because videos can reach hundreds of MB. Nothing
-            // waits for it, so a submit made too soon can zip a folder without it.
-            new Thread(new Runnable() {
+            // The copy runs off the UI thread because videos can reach hundreds of MB. The zip
+            // step waits for it before packing the folder.
+            Thread copyThread = new Thread(new Runnable() {
                 @Override
                 public void run() {
                     AppUtils.copyFileToFolder(selectedVideoPath,"vid_"+System.currentTimeMillis()+".mp4", refType);
                 }
-            }).start();
+            });
+            copyThreads.add(copyThread);
+            copyThread.start();
 
 
         }
@@ -840,10 +845,18 @@ public class AnonymousTipActivity extends MotoBaseFragmentActivity implements Pu
         progressDialog.show();
 
 
+        final List<Thread> pendingCopies = new ArrayList<>(copyThreads);
         new Thread(new Runnable() {
             @Override
             public void run() {
 
+                for (Thread copy : pendingCopies) {
+                    try {
+                        copy.join();
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                }
                 createZipFile(refType, ZIP_PATH + refType);
 
                 AnonymousTipActivity.this.runOnUiThread(new Runnable() {
