@@ -155,9 +155,13 @@ public class CircularFeaturedActivity extends SuperHomeLayoutActivity
             ArrayList<MenuItemModelJava> arrayOfMenu = new ArrayList<>();
             for (int index = 0; index < featuredMenuItems.size(); index++) {
                 String s = featuredMenuItems.get(index);
-                // Each id must resolve to a MenuObject. An unknown id throws here, because the
-                // title is read without a null check.
+                // Each id should resolve to a MenuObject. An unknown id keeps its slot with an
+                // empty entry, so the indices still match those read back in onClick.
                 MenuObject menu = MenuObjectLayer.getInstance().findMenuById(Realm.getDefaultInstance(), s);
+                if (null == menu) {
+                    arrayOfMenu.add(new MenuItemModelJava("", null));
+                    continue;
+                }
                 arrayOfMenu.add(new MenuItemModelJava(menu.getTitle(), menu.getImgUrl()));
             }
             final int heightAndWidthForImageView = (int) getResources().getDimension(R.dimen._40sdp);
