@@ -200,9 +200,12 @@ public class MainActivity extends SuperHomeLayoutActivity implements PushFragmen
             WriteLog.Print("Offline tip is null");
         }
 
-        // The menu is looked up again here; if none matches menuId, the calls on menuObject below
-        // throw NullPointerException.
+        // The menu is looked up again here; if none matches menuId, the activity closes.
         menuObject = MenuObjectLayer.getInstance().findMenuById(Realm.getDefaultInstance(),menuId);
+        if (menuObject == null) {
+            finish();
+            return;
+        }
 
         WriteLog.Print("type is " + type);
         // Menu type 12 flagged "1" for external browser opens the URL outside the app, and this
