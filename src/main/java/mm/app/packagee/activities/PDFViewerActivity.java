@@ -253,7 +253,12 @@ public class PDFViewerActivity extends MotoBaseFragmentActivity {
      */
     private void downloadPDF(final String pdfUrl) {
         try {
-            progressBar.setVisibility(View.VISIBLE);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    progressBar.setVisibility(View.VISIBLE);
+                }
+            });
             OkHttpClient client = new OkHttpClient();
             Request request = new Request.Builder().url(pdfUrl).build();
             Response response = client.newCall(request).execute();
@@ -261,7 +266,11 @@ public class PDFViewerActivity extends MotoBaseFragmentActivity {
             if (response.isSuccessful()) {
                 try{
                     ResponseBody body = response.body();
-                    pdfView.fromBytes(body.bytes()).onLoad(new OnLoadCompleteListener() {
+                    final byte[] bytes = body.bytes();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                    pdfView.fromBytes(bytes).onLoad(new OnLoadCompleteListener() {
                         @Override
                         public void loadComplete(int nbPages) {
                             WriteLog.Print("Download completed");
@@ -275,6 +284,8 @@ public class PDFViewerActivity extends MotoBaseFragmentActivity {
                             AppUtils.showToast(errorMsg);
                         }
                     }).load();
+                        }
+                    });
                 }
                 catch (Exception e){
                     e.printStackTrace();
@@ -294,6 +305,14 @@ public class PDFViewerActivity extends MotoBaseFragmentActivity {
                 throw new IOException("Failed to download file: " + response);
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    progressBar.setVisibility(View.GONE);
+                    AppUtils.showToast(PDFViewerActivity.this, "Failed to download the pdf.");
+                }
+            });
         }
 
     }
