@@ -94,7 +94,7 @@ public class SplashActivity extends MotoBaseFragmentActivity
             section = "url";
         } else if (deeplinkingUrl.toLowerCase().contains("section=integration")) {
             section = "integration";
-        } else {
+        } else if (uRLArray.length > 1) {
             section = uRLArray[1];
         }
         return section;
@@ -160,6 +160,7 @@ public class SplashActivity extends MotoBaseFragmentActivity
         if (getIntent() != null) {
             if (getIntent().getData() != null) {
                 String deeplinkingUrl = getIntent().getData().toString();
+                String rawDeeplinkingUrl = deeplinkingUrl;
                 deeplinkingUrl = deeplinkingUrl.toLowerCase();
                 if(deeplinkingUrl.contains("login")&&!AppUtils.isUserLoggedIn()){
                     isDeepLinkingActive=true;
@@ -174,7 +175,7 @@ public class SplashActivity extends MotoBaseFragmentActivity
                         if (deeplinkingUrl.contains("id=")) {
                             menuId = getMenuIdFromUrl(deeplinkingUrl);
                         } else {
-                            String[] uRLArray = deeplinkingUrl.split("&url=");
+                            String[] uRLArray = rawDeeplinkingUrl.split("(?i)&url=");
                             String uRLArray2 = uRLArray[1];
                             uRLArray = uRLArray2.split("&");
                             destinationUrl = uRLArray[0];
@@ -370,7 +371,11 @@ public class SplashActivity extends MotoBaseFragmentActivity
                             public void onError(Throwable error) {
                                 // Transaction failed and was automatically canceled.
                                 WriteLog.Print("splash OnError of realm " + error.getLocalizedMessage());
-
+                                if (isDatabaseEmpty()) {
+                                    finish();
+                                } else {
+                                    startHomeActivity();
+                                }
                             }
                         });
 
@@ -654,6 +659,9 @@ public class SplashActivity extends MotoBaseFragmentActivity
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    String cachedPin = AppUtils.getSavedPIN();
+                    isPinProtected = cachedPin != null && cachedPin.trim().length() > 0;
+                    isLoginRequired = AppUtils.isLoginRequired();
                 }
 
                 // Initialize flurry analytics
@@ -775,8 +783,9 @@ public class SplashActivity extends MotoBaseFragmentActivity
         AppInstance.shouldRefreshAfterLogin = false;
         if(AppPreferences.preferences.getString("isFirstTime","N").equalsIgnoreCase("N")){
             registerDevice();
+        } else {
+            getAllData();
         }
-        getAllData();
     }
 
     private String getCurrentFragmentName() {
