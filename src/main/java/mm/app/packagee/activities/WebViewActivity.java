@@ -320,7 +320,7 @@ public class WebViewActivity extends SuperHomeLayoutActivity implements PushFrag
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setAllowFileAccess(true);
         webSettings.setAllowContentAccess(true);
@@ -673,9 +673,15 @@ public class WebViewActivity extends SuperHomeLayoutActivity implements PushFrag
             }
             } else if (url.toUpperCase().contains(HASH_GMI_REPLACEMENT)) {
                 String[] generalItemUrl = url.toUpperCase().replace(dummyUrl + HASH_GMI_REPLACEMENT, "").split("-");
+                if (generalItemUrl.length < 3) {
+                    return true;
+                }
                 String generalItemId = generalItemUrl[1];
                 String generalType = generalItemUrl[2];
                 CustomContent customContent = CustomContentLayer.getInstance().findContentById(generalItemId);
+                if (customContent == null) {
+                    return true;
+                }
                 checkIfChildFragmentExists(generalItemId, customContent);
                 return true;
             } else if (url.toUpperCase().contains(HASH_LOGIN_REPLACEMENT)) {
@@ -698,7 +704,8 @@ public class WebViewActivity extends SuperHomeLayoutActivity implements PushFrag
             WriteLog.Print(host + " request received " + realm);
             final String userName = AppUtils.getUsernameForUrl(url);
             final String password = AppUtils.getPasswordForUrl(url);
-            if (userName.length() > 0 && password.length() > 0) {
+            if (host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())
+                    && userName.length() > 0 && password.length() > 0) {
                 handler.proceed(userName, password);
                 return;
             }
@@ -887,7 +894,7 @@ public class WebViewActivity extends SuperHomeLayoutActivity implements PushFrag
                 alert.setNeutralButton("Ok", null);
                 alert.show();
 
-            } else if (showFlag.trim().equalsIgnoreCase("yes") == false) {
+            } else if (showFlag.trim().equalsIgnoreCase("1") == false) {
                 AppPreferences.setBoolean(menuId, false);
             }
         }
