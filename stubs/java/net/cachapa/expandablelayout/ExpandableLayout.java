@@ -1,7 +1,7 @@
 /*
  * Stand-in for ExpandableLayout of net.cachapa.expandablelayout, a library that no registry
  * serves. Only the members the app calls: setInterpolator, collapse(boolean), toggle(boolean),
- * isExpanded, setOnExpansionUpdateListener, and the State constants.
+ * setExpanded(boolean, boolean), isExpanded, setOnExpansionUpdateListener, and the State constants.
  */
 package net.cachapa.expandablelayout;
 
@@ -84,7 +84,7 @@ public class ExpandableLayout extends FrameLayout {
         setExpanded(!isExpanded(), animate);
     }
 
-    private void setExpanded(final boolean expand, boolean animate) {
+    public void setExpanded(final boolean expand, boolean animate) {
         final float target = expand ? 1f : 0f;
         if (animator != null) {
             animator.cancel();

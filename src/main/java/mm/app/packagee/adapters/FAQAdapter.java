@@ -114,8 +114,17 @@ public class FAQAdapter extends BaseAdapter{
             viewHolder = (FAQAdapter.ViewHolder) convertView.getTag();
         }
 
-        // Recycled rows keep their expanded state, so the icon is chosen from the layout's state
-        // and not from the FAQ.
+        String id = faqArrayListIds.get(position);
+
+        FAQ faq = FAQLayer.getInstance().getFAQWithId(id);
+
+        // Recycled rows are set to their FAQ's stored expanded state with the listener detached, so
+        // nothing is written back; the icon is then chosen from the layout's state.
+        if(faq.isValid()){
+            viewHolder.expandableLayout.setOnExpansionUpdateListener(null);
+            viewHolder.expandableLayout.setExpanded(faq.isExpanded(), false);
+            viewHolder.expandableLayout.setOnExpansionUpdateListener(viewHolder);
+        }
         if(viewHolder.expandableLayout.isExpanded()){
             viewHolder.toggleBtn.setImageResource(R.drawable.cross_btn);
         }
@@ -126,10 +135,6 @@ public class FAQAdapter extends BaseAdapter{
         // Both clickable views carry the position so onClick can record which row was toggled.
         viewHolder.toggleBtn.setTag(position);
         viewHolder.txtTitle.setTag(position);
-
-        String id = faqArrayListIds.get(position);
-
-        FAQ faq = FAQLayer.getInstance().getFAQWithId(id);
 
         // A FAQ deleted from Realm is skipped, and the recycled row keeps whatever it showed
         // before.
@@ -192,8 +197,8 @@ public class FAQAdapter extends BaseAdapter{
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebViewClient(new MyWebViewClient());
             expandableLayout.setInterpolator(new OvershootInterpolator());
-            // New holders start collapsed without animation, so a freshly inflated row always
-            // opens closed.
+            // New holders start collapsed without animation; getView then applies the FAQ's
+            // stored state.
             expandableLayout.collapse(false);
             txtTitle.setTypeface(FontCache.get(context.getResources().getString(R.string.medium_font), context));
             txtTitle.setOnClickListener(this);
