@@ -203,6 +203,9 @@ public class FeaturedAdapter  extends RecyclerView.Adapter<FeaturedAdapter.MyVie
         notifyDataSetChanged();
         WriteLog.Print("Position in recycler adapter is " + pos);
         MenuObject menuObject = MenuObjectLayer.getInstance().findMenuById(Realm.getDefaultInstance(),featuredObjectIds.get(pos));
+        if (menuObject == null) {
+            return;
+        }
         handleFeaturedMenuItemClick(menuObject);
     }
     private void handleFeaturedMenuItemClick(MenuObject menuObject) {
