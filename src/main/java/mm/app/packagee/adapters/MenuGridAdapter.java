@@ -60,7 +60,7 @@ public class MenuGridAdapter extends BaseAdapter {
         data = d;
         this.fromPad = fromPad;
         // Only this constructor fills mMenuList; in the others getCount falls back to
-        // mMenuList.size() when the sub-menu is empty, which throws on null.
+        // mMenuList.size() when the sub-menu is empty, which counts as zero when it is null.
         mMenuList= MenuObject.getEnabledMenuList(Realm.getDefaultInstance());
 
         inflater = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -103,7 +103,7 @@ public class MenuGridAdapter extends BaseAdapter {
         {
             return mSubMenuList.size();
         }
-        return mMenuList.size();
+        return mMenuList != null ? mMenuList.size() : 0;
     }
 
     public Object getItem(int position) {
