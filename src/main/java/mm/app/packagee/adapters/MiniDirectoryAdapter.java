@@ -82,6 +82,7 @@ public class MiniDirectoryAdapter extends BaseAdapter {
 
         // The fragment carries the entry's picture in the url field. The default picture is set
         // first so a reused row never shows the previous entry's picture.
+        Picasso.with(context).cancelRequest(holder.imgPicture);
         holder.imgPicture.setImageResource(R.drawable.empty_profile_img);
         if (data.getUrl() != null && data.getUrl().trim().length() > 0) {
             Picasso.with(context).load(data.getUrl())
