@@ -132,6 +132,9 @@ public class ParentsListAdapter extends RecyclerView.Adapter<ParentsListAdapter.
             Picasso.with(context).load(file)
                     .error(R.drawable.empty_profile_img)
                     .into(holder.imgProfile);
+        } else {
+            Picasso.with(context).cancelRequest(holder.imgProfile);
+            holder.imgProfile.setImageResource(R.drawable.empty_profile_img);
         }
         // The button is never made visible again here, so its state depends on the layout default.
         if (!isEditable) {
