@@ -259,8 +259,7 @@ public class AppInstance extends MultiDexApplication implements LifecycleObserve
                         Handler handler = new Handler();
                         // Keeps isGetAllActive set for three seconds after a good response, so
                         // foreground switches in that window do not trigger another refresh. A
-                        // null or non-JSON result never clears it, which blocks later foreground
-                        // refreshes.
+                        // null or non-JSON result clears it at once.
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -268,7 +267,11 @@ public class AppInstance extends MultiDexApplication implements LifecycleObserve
                             }
                         }, 3000);
 
+                    } else {
+                        isGetAllActive = false;
                     }
+                } else {
+                    isGetAllActive = false;
                 }
             }
         });
