@@ -84,8 +84,8 @@ public class RealmMigrations implements RealmMigration {
 
         if(version == 7){
             // Turns the String "index" column of both classes into an int column of the same name.
-            // Every stored index must parse as an integer, or the migration throws and the Realm
-            // fails to open.
+            // Every stored non-empty index must parse as an integer, or the migration throws and the
+            // Realm fails to open. A null or empty index becomes 0.
             updateDataTypeForSchema(schema.get("FlexItem"));
             updateDataTypeForSchema(schema.get("CustomContent"));
             version++;
@@ -660,7 +660,10 @@ public class RealmMigrations implements RealmMigration {
             public void apply(DynamicRealmObject obj) {
                 // The old String value must be read before removeField, since the column is gone
                 // afterwards.
-                obj.setInt("index_tmp",Integer.valueOf(obj.getString("index")));
+                String value = obj.getString("index");
+                if(value != null && !value.isEmpty()){
+                    obj.setInt("index_tmp",Integer.valueOf(value));
+                }
             }
         });
         itemSchema.removeField("index");
