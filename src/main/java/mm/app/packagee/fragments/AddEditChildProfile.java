@@ -580,6 +580,7 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
 
                 // In edit mode the stored instance is fetched again before its setters run, so the
                 // changes land on that record rather than on the copy loaded in onCreate.
+                ChildAdultObj childAdultObj = AddEditChildProfile.this.childAdultObj;
                 if (isEdit) {
                     childAdultObj = ChildAdultObjLayer.getInstance().findChildAdultObjById(primaryChildId);
                 }
@@ -740,6 +741,7 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
 
         imageCount++;
         photoBitmap = mainPhoto;
+        final boolean alreadyRotated = mCurrentPhotoPath != null && mCurrentPhotoPath.equals(imagePath);
 
         Thread storeImageThread = new Thread(new Runnable() {
             @Override
@@ -756,7 +758,9 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
                     photoBitmap = AppUtils.decodeSampledBitmap(null, imagePath, 1200, 600);
                 }
 
-                photoBitmap = AppUtils.imageOrientationValidator(photoBitmap, imagePath);
+                if (!alreadyRotated) {
+                    photoBitmap = AppUtils.imageOrientationValidator(photoBitmap, imagePath);
+                }
                 ChildImageObj childImageObj = new ChildImageObj();
 
                 // Without an attached activity, childImageObj keeps no id or path. The UI block
