@@ -375,6 +375,7 @@ public class AddEditParentFragment extends BaseFragment implements View.OnClickL
             if (mCapturedImageURI != null) {
                 mCurrentPhotoPath = AppUtils.getPath(mCapturedImageURI,getActivity());
                 imagePath = "";
+                btnSave.setEnabled(false);
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -389,7 +390,7 @@ public class AddEditParentFragment extends BaseFragment implements View.OnClickL
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    storeImage(photo, mCurrentPhotoPath);
+                                    storeImage(null, mCurrentPhotoPath);
                                     profileImage.setImageBitmap(photo);
                                 }
                             });
@@ -402,6 +403,7 @@ public class AddEditParentFragment extends BaseFragment implements View.OnClickL
             // Resolves the gallery URI to a file path through the DATA column. The decode target
             // is the screen width by the upload_property_photo_ht dimension.
             imagePath = getPath(intent.getData());
+            btnSave.setEnabled(false);
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -484,9 +486,8 @@ public class AddEditParentFragment extends BaseFragment implements View.OnClickL
                 if (isFromManageParents){
                     parentObject.setSaved(true);
                 }
-                // mCurrentPhotoPath may be replaced by storeImage's background thread. If Save is
-                // pressed before that thread finishes, the path stored can be the camera or
-                // original path, not the saved JPEG.
+                // mCurrentPhotoPath is replaced by storeImage's background thread. Save stays
+                // disabled until that thread has finished, so the path stored is the saved JPEG.
                 if (mCurrentPhotoPath !=null){
                     parentObject.setPhoto(mCurrentPhotoPath);
                 }
@@ -544,7 +545,7 @@ public class AddEditParentFragment extends BaseFragment implements View.OnClickL
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-
+                                btnSave.setEnabled(true);
                             }
                         });
                     }
