@@ -576,6 +576,7 @@ public class AddEditSibingFragment extends BaseFragment implements View.OnClickL
      */
     private void storeImage(Bitmap result, final String path) {
         photoBitmap = result;
+        final boolean rotate = result == null || !"".equals(imagePath);
         Thread thread = new Thread() {
             @Override
             public void run() {
@@ -586,7 +587,8 @@ public class AddEditSibingFragment extends BaseFragment implements View.OnClickL
                         photoBitmap = AppUtils.decodeSampledBitmap(photoBitmap, "", 1200, 600);
                 } else
                     photoBitmap = AppUtils.decodeSampledBitmap(null, path, 1200, 600);
-                photoBitmap = AppUtils.imageOrientationValidator(photoBitmap, path);
+                if (rotate)
+                    photoBitmap = AppUtils.imageOrientationValidator(photoBitmap, path);
 
 
                 if (getActivity() != null) {
