@@ -294,6 +294,9 @@ public class AddPropertyFragment extends BaseFragment {
                         // Decoded with a 1000 by 500 size hint so a full-size camera image is not
                         // loaded into memory.
                         photo = AppUtils.decodeSampledBitmap(null, mCurrentPhotoPath, 1000, 500);
+                        if (photo == null) {
+                            return;
+                        }
                      /*
 					 *Fix for rotating images
 					 */
