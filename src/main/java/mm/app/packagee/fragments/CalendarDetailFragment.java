@@ -34,6 +34,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import mm.app.packagee.R;
 import mm.app.packagee.activities.PDFViewerActivity;
@@ -357,15 +358,14 @@ public class CalendarDetailFragment extends BaseFragment {
                         Calendar cal12 = Calendar.getInstance();
                         cal12.setTime(date11);
                         // Gives the position of the start date, for example the third Tuesday as
-                        // "BYDAY=3TU". WEEK_OF_MONTH counts calendar weeks, so it can differ from
-                        // the weekday's occurrence number.
-                        int weekOfMonth = cal12.get(Calendar.WEEK_OF_MONTH);
+                        // "BYDAY=3TU". DAY_OF_WEEK_IN_MONTH gives the weekday's occurrence number.
+                        int weekOfMonth = cal12.get(Calendar.DAY_OF_WEEK_IN_MONTH);
 
-                        SimpleDateFormat simpleDateformat = new SimpleDateFormat("EE");
+                        SimpleDateFormat simpleDateformat = new SimpleDateFormat("EE", Locale.US);
                         String dayName = simpleDateformat.format(date11);
-                        // Takes the first two letters of the short day name in the default locale,
-                        // which in English gives "TU" or "TH".
-                        String dayiResult = dayName.substring(0, 2);
+                        // Takes the first two letters of the English short day name, upper-cased
+                        // to give "TU" or "TH".
+                        String dayiResult = dayName.substring(0, 2).toUpperCase(Locale.US);
                         mainStrign = mainStrign + ";" +
                                 "BYDAY=" + weekOfMonth + dayiResult;
                         System.out.println(mainStrign + "THIS");
@@ -423,7 +423,7 @@ public class CalendarDetailFragment extends BaseFragment {
 
             if (end.matches("Never")) {
                 // "Never" is written as an UNTIL at this fixed far date rather than an open-ended
-                // rule, and the same date is sent as the event end time.
+                // rule; the event end time stays that of the first occurrence.
                 String date2 = "2030-12-30 " + endTime;
                 SimpleDateFormat formatterForEnd = new SimpleDateFormat("yyyy-MM-dd HH:mm a");
                 Date dateForEnd = null;
@@ -439,7 +439,7 @@ public class CalendarDetailFragment extends BaseFragment {
 
                 mainStrign = mainStrign + ";" +
                         "UNTIL=" + endTime;
-                calIntent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, dateForEnd.getTime());
+                calIntent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, dateEndTime.getTime());
             } else if (end.matches("After")) {
                 mainStrign = mainStrign + ";" +
                         "COUNT=" + end_after_on;
@@ -457,7 +457,7 @@ public class CalendarDetailFragment extends BaseFragment {
                 String endTime = dateFormat1.format(dateEndV);
                 mainStrign = mainStrign + ";" +
                         "UNTIL=" + endTime;
-                calIntent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, dateEndV.getTime());
+                calIntent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, dateEndTime.getTime());
             }
 
 

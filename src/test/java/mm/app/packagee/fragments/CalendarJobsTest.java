@@ -145,7 +145,7 @@ public class CalendarJobsTest {
         Intent yearly = addToCalendar("National Night Out");
         assertEquals("FREQ=YEARLY;INTERVAL=1;UNTIL=20301230T210000",
                 yearly.getStringExtra(CalendarContract.Events.RRULE));
-        assertEquals(millis(LocalDateTime.of(2030, 12, 30, 21, 0)),
+        assertEquals(millis(LocalDate.now().plusDays(40).atTime(21, 0)),
                 yearly.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0));
     }
 
