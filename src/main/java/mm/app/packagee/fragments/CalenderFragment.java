@@ -129,6 +129,7 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
      */
     private boolean isFirstTime;
     private CustomProgressDialog mDialog2;
+    private AppLifecycleListener mAppLifecycleListener;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -137,7 +138,8 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
         // fragment must be created with arguments.
         mMenuId = getArguments().getString("menu_id");
         mMenuObject = MenuObjectLayer.getInstance().findMenuById(Realm.getDefaultInstance(), mMenuId);
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleListener(getActivity()));
+        mAppLifecycleListener = new AppLifecycleListener(getActivity());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(mAppLifecycleListener);
         if (mMenuObject != null)
             setTrackerObj(AppUtils.getTrackerObj(mMenuObject.getTitle(), mMenuObject.getMenuId(), mMenuObject.getMenuType() + ""));
         monthYearTextFormat = new SimpleDateFormat("MMMM yyyy");
@@ -624,7 +626,8 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
 
 
                             Log.d("cal", "loadList");
-                            setAdapter();
+                            if (mReminders2.size() > 0)
+                                setAdapter();
                         } else if (mReminders.size() == 0) {
                             Log.d("cal", "loadList2");
 
@@ -669,8 +672,9 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
         map.put("device_token", AppUtils.getDeviceToken());
 
         map.put("user_id", AppUtils.getUserId());
-        // The range values are the ones set by the latest onChangeMonth; a later month change
-        // before this returns moves the cache key read in the callback.
+        // The range values are the ones set by the latest onChangeMonth; the cache key is kept
+        // with this request so a later month change does not move it.
+        final String rangeStart = searchMinimumDate;
         map.put("start_date", searchMinimumDate);
         map.put("end_date", searchMaxDate);
         networkAsync.setParams(map);
@@ -691,7 +695,7 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
                             JSONObject response_data = mainObj.getJSONObject("response_data");
                             JSONArray jsonArray = response_data.getJSONArray("events");
 
-                            mReminders = new ArrayList<>();
+                            ArrayList<Reminder> reminders = new ArrayList<>();
                             // The cache gets its own Reminder objects built from the same JSON,
                             // separate from those handed to the calendar.
                             ArrayList<Reminder> mReminders4 = new ArrayList<>();
@@ -699,13 +703,16 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
                             for (int index = 0; index < jsonArray.length(); index++) {
                                 Reminder newReminder = new Reminder();
                                 JSONObject jsonObject = jsonArray.getJSONObject(index);
-                                mReminders.add(newReminder.setData(jsonObject));
+                                reminders.add(newReminder.setData(jsonObject));
                                 mReminders4.add(new Reminder().setData(jsonObject));
                             }
 
                             // Cache the fetched range keyed by its start date
-                            mHashMap.put(searchMinimumDate, mReminders4);
-                            updateCalender(selectedMonthYear);
+                            mHashMap.put(rangeStart, mReminders4);
+                            if (rangeStart.equals(searchMinimumDate)) {
+                                mReminders = reminders;
+                                updateCalender(selectedMonthYear);
+                            }
 
 
                         } else {
@@ -715,7 +722,7 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
 
                                 // An empty range is cached too, so that month is not requested
                                 // again.
-                                mHashMap.put(searchMinimumDate, new ArrayList<Reminder>());
+                                mHashMap.put(rangeStart, new ArrayList<Reminder>());
 
                             }
 
@@ -853,6 +860,15 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
         // Closes the loading dialog so it is not left attached to a window whose view is gone.
         dismissProgressDialog2();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mAppLifecycleListener != null) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(mAppLifecycleListener);
+            mAppLifecycleListener = null;
+        }
     }
 
 
