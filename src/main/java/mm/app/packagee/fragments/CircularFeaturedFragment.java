@@ -244,6 +244,12 @@ public class CircularFeaturedFragment extends BaseFragment implements View.OnCli
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mMessageReceiver);
+        super.onDestroy();
+    }
+
     private void setMenuItemsToCircle() {
         if (adapterList == null)
             return;
