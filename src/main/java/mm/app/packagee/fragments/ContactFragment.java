@@ -195,8 +195,8 @@ public class ContactFragment extends BaseFragment {
     }
 
     /**
-     * profileData is dereferenced for city and state before any null check. If ContactLayer has no
-     * contact, this method throws even though the email and phone helpers tolerate null.
+     * If ContactLayer has no contact, the email and phone helpers return "" and the address row is
+     * hidden before any other field of profileData is read.
      */
     private void getAndSetProfileData() {
         profileData = ContactLayer.getInstance().getContactObj();
@@ -207,6 +207,10 @@ public class ContactFragment extends BaseFragment {
         }
         if (getPhoneNum().length() == 0) {
             phoneNumberLayout.setVisibility(View.GONE);
+        }
+        if (profileData == null) {
+            addressLayout.setVisibility(View.GONE);
+            return;
         }
         String city = profileData.getCITY();
         String state = profileData.getSTATE();
@@ -254,9 +258,8 @@ public class ContactFragment extends BaseFragment {
                 Picasso.with(getActivity()).load(imgUrl).placeholder(R.mipmap.ic_launcher).fit().into(topImageView);
             }
 
-            // Unlike the directory flag, there is no null check here, so a missing flag throws
-            // NullPointerException.
-            if (profileData.getContactSettings().getIsShowCustomButton().trim().equalsIgnoreCase("1")) {
+            // As with the directory flag, a missing flag hides the button.
+            if (profileData.getContactSettings().getIsShowCustomButton() != null && profileData.getContactSettings().getIsShowCustomButton().trim().equalsIgnoreCase("1")) {
                 String customBtnText = profileData.getContactSettings().getCustomText();
                 customBtn.setText(customBtnText);
                 GradientDrawable gradientDrawable = (GradientDrawable) customBtn.getBackground();
