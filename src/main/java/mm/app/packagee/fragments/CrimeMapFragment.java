@@ -320,6 +320,7 @@ public class CrimeMapFragment extends BaseFragment implements OnMapReadyCallback
                     // Rebuilds the filter list from scratch: "All" always, then each time window
                     // only if the saved data has at least one crime inside it.
                     filterList.clear();
+                    defaultSelection = 0;
                     for (int i = 0; i < 6 ; i++) {
                         boolean isAvailable = false;
                         boolean isFirst = false;
@@ -1077,8 +1078,8 @@ public class CrimeMapFragment extends BaseFragment implements OnMapReadyCallback
 
     /**
      * Falls back to "All" when no windows were found. Otherwise defaultSelection indexes
-     * filterList and is then turned into a durationArray index. The two can differ once windows
-     * are skipped.
+     * filterList, and the name found there gives the durationArray index. The two can differ once
+     * windows are skipped.
      */
     private void selectDefaultFilter() {
         if (filterList.size() == 0) {
@@ -1087,7 +1088,6 @@ public class CrimeMapFragment extends BaseFragment implements OnMapReadyCallback
         }
 
         int pos = Arrays.asList(durationArray).indexOf(filterList.get(defaultSelection));
-        defaultSelection = pos;
         applyFilterOnMap(pos);
     }
 
