@@ -176,6 +176,7 @@ public class ExhibitorDetailFragment extends BaseFragment implements View.OnClic
 
             callLayout.setOnClickListener(this);
             emailLayout.setOnClickListener(this);
+            address.setOnClickListener(this);
             // With no menu or no exhibitor the screen backs out. onStart still runs updateUI
             // afterwards, and its catch absorbs the null access that follows.
             if(mMenuObject == null || exhibitor == null){
@@ -292,9 +293,9 @@ public class ExhibitorDetailFragment extends BaseFragment implements View.OnClic
                 i.putExtra("bottom_bar", true);
                 startActivity(i);
 
-            } else if(btnTag.equalsIgnoreCase("Call") || view.getId() == call.getId()){
+            } else if(btnTag.equalsIgnoreCase("Call") || view.getId() == call.getId() || view.getId() == callLayout.getId()){
                 AppUtils.checkCallPermission(socialUrls.getPhoneNumber(),getActivity());
-            }else if(btnTag.equalsIgnoreCase("Email") || view.getId() == email.getId()){
+            }else if(btnTag.equalsIgnoreCase("Email") || view.getId() == email.getId() || view.getId() == emailLayout.getId()){
                 AppUtils.openEmailClient(socialUrls.getEmail().trim(), "", "", getActivity(),null);
 
             }else if((view.getId() == address.getId()) || (btnTag.equalsIgnoreCase("Directions"))){
