@@ -283,7 +283,7 @@ import mm.app.packagee.utils.WriteLog;
 			setNoOfPagesInViewPager(isViewPagerEnabled);
 			setGridLineBoolean(getSubHomeLayout());
 
-			myPagerAdapter = new MyPagerAdapter(getActivity().getSupportFragmentManager());
+			myPagerAdapter = new MyPagerAdapter(getChildFragmentManager());
 			viewPager.setAdapter(myPagerAdapter);
 			myPagerAdapter.notifyDataSetChanged();
 
