@@ -101,15 +101,17 @@ public class ForgotPasswordDialog extends BaseFragment {
                     // Success is any reply whose text contains "success", checked before any JSON
                     // parsing, so a plain-text reply also counts.
                     if (strResponse.trim().contains("success")) {
-                        AppUtils.showToast(ForgotPasswordDialog.this.getActivity(), "Please check your email for password reset");
-                        // Goes back once the reset mail is requested, leaving this screen.
-                        getActivity().onBackPressed();
+                        AppUtils.showToast("Please check your email for password reset");
+                        // Goes back once the reset mail is requested, unless this screen was already left.
+                        if (getActivity() != null) {
+                            getActivity().onBackPressed();
+                        }
                     } else {
                         try {
                             // Other replies are read as JSON; only an "error" key shows a dialog,
                             // and unparsable text is just logged.
                             JSONObject jsonObject = new JSONObject(strResponse);
-                            if (jsonObject.has("error")) {
+                            if (jsonObject.has("error") && getActivity() != null) {
                                 builder = AppUtils.showSimpleDialog("Error", jsonObject.getString("error"), ForgotPasswordDialog.this.getActivity());
                                 builder.setNeutralButton("Close", new DialogInterface.OnClickListener() {
                                     @Override
