@@ -216,6 +216,12 @@ public class GeneralFlexFeaturedFragment extends BaseFragment implements Feature
     }
 
     @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(AppInstance.getContext()).unregisterReceiver(mMessageReceiver);
+        super.onDestroy();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
