@@ -212,6 +212,12 @@ public class GeneralFlexFragment extends BaseFragment implements AdapterView.OnI
             unbinder.unbind();
     }
 
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mMessageReceiver);
+        super.onDestroy();
+    }
+
     private ArrayList<CustomContent> getGeneralItemsWithId(String menuItemsId, String refId) {
         ArrayList<CustomContent> customContents;
         customContents = CustomContentLayer.getInstance().getGeneralItems(refId, menuItemsId, Realm.getDefaultInstance());
