@@ -236,6 +236,12 @@ public class GeneralFlexNewsFeedFullImageLayoutFragment extends BaseFragment imp
         AppUtils.updateFlexStatusBar(getActivity());
     }
 
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mMessageReceiver);
+        super.onDestroy();
+    }
+
     private void setSubheadingText() {
         // The subheading mode string is matched case-insensitively after trimming: "TEXT", "NEWS"
         // or "MENULINK"; any other value or null hides the strip.
@@ -603,13 +609,12 @@ public class GeneralFlexNewsFeedFullImageLayoutFragment extends BaseFragment imp
 
     private void setImageOverLayoutText() {
 
-        // getImageOverlay is called without a null check, so a layout with no overlay mode throws
-        // here.
-        if (getSubHomeLayout().getImageOverlay().equalsIgnoreCase("NEWS")) {
+        // A layout with no overlay mode falls through to hiding the overlay.
+        if ("NEWS".equalsIgnoreCase(getSubHomeLayout().getImageOverlay())) {
             ArrayList<NewsList> newsList = new ArrayList<>(getSubHomeLayout().getNewsList());
 
             showNewsWebView(newsList, webViewOverlay, txtImageOverlay);
-        } else if (getSubHomeLayout().getImageOverlay().equalsIgnoreCase("TEXT")) {
+        } else if ("TEXT".equalsIgnoreCase(getSubHomeLayout().getImageOverlay())) {
             txtImageOverlay.setText(getSubHomeLayout().getImageOverlayText());
             txtImageOverlay.setVisibility(View.VISIBLE);
             webViewOverlay.setVisibility(View.GONE);
