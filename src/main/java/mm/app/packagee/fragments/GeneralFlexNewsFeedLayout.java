@@ -417,6 +417,12 @@ public class GeneralFlexNewsFeedLayout extends BaseFragment implements AdapterVi
         return resultList;
     }
 
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mMessageReceiver);
+        super.onDestroy();
+    }
+
     // Closes the hosting activity on refresh
     private BroadcastReceiver mMessageReceiver = new BroadcastReceiver() {
         @Override
