@@ -554,8 +554,7 @@ public class GeneralFlexOldLayoutFragment extends BaseFragment {
     }
 
     /**
-     * When there is no contact, only the Facebook and Twitter buttons are hidden; Instagram,
-     * Pinterest and Nextdoor keep their layout visibility.
+     * When there is no contact, all five social buttons are hidden.
      */
     private void showHideFbTwitterBtns(Contact userObj) {
         if (userObj != null) {
@@ -599,6 +598,9 @@ public class GeneralFlexOldLayoutFragment extends BaseFragment {
         } else {
             fbButton.setVisibility(View.GONE);
             twitterButton.setVisibility(View.GONE);
+            instaBtn.setVisibility(View.GONE);
+            pinterestBtn.setVisibility(View.GONE);
+            nxtDoorBtn.setVisibility(View.GONE);
         }
 
     }
@@ -1073,8 +1075,8 @@ public class GeneralFlexOldLayoutFragment extends BaseFragment {
     }
 
     private void setFbTwButton() {
-        // If the contact is null, the hidden Facebook and Twitter buttons cannot be clicked, but
-        // the other three listeners would throw when clicked.
+        // If the contact is null, all five buttons are hidden, so none of these listeners can be
+        // clicked.
         final Contact userObj = ContactLayer.getInstance().getContactObj();
         showHideFbTwitterBtns(userObj);
         fbButton.setOnClickListener(new View.OnClickListener() {
