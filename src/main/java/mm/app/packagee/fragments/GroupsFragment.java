@@ -160,12 +160,20 @@ public class GroupsFragment extends BaseFragment {
                                updateRealmObject(action, gList);
 
                             }else{
-                                Realm.getDefaultInstance().beginTransaction();
-                                JsonResponseParser.parseAndSaveGroups("groups_category",
-                                    jsonObject.getJSONObject("response_data"),
-                                    AppUtils.getGSONInstance());
+                                Realm realm = Realm.getDefaultInstance();
+                                try {
+                                    realm.beginTransaction();
+                                    JsonResponseParser.parseAndSaveGroups("groups_category",
+                                        jsonObject.getJSONObject("response_data"),
+                                        AppUtils.getGSONInstance());
 
-                                Realm.getDefaultInstance().commitTransaction();
+                                    realm.commitTransaction();
+                                } finally {
+                                    if (realm.isInTransaction()) {
+                                        realm.cancelTransaction();
+                                    }
+                                    realm.close();
+                                }
                             }
 
                             // Rebuilds the list half a second after the save, not straight away.
