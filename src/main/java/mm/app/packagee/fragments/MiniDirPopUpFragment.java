@@ -188,19 +188,24 @@ public class MiniDirPopUpFragment extends BaseDialogFragment {
     }
 
     /**
-     * Unlike the email and call handlers, this and the SMS handler do not check miniDirObj for
-     * null.
+     * Like the email and call handlers, this handler does nothing when miniDirObj is null.
      */
     @OnClick(R.id.btn_add_to_contact)
     public void onAddtoContactClick(View v) {
-        AppUtils.addContact(miniDirObj.getOfficerName(), miniDirObj.getPhone(), miniDirObj.getEmail(), getActivity());
+        if (miniDirObj != null) {
+            AppUtils.addContact(miniDirObj.getOfficerName(), miniDirObj.getPhone(), miniDirObj.getEmail(), getActivity());
+        }
     }
 
     @OnClick(R.id.smsbtn_layout)
     public void onSMSComposeClick(View v) {
-        // Composes to the entry's own SMS number, not the smsNumber argument that decided whether
-        // this button is shown.
-        AppUtils.openSmsComposer(miniDirObj.getSms_number(), getActivity());
+        // Composes to the smsNumber argument that decided whether this button is shown, falling
+        // back to the entry's own SMS number when no argument was given.
+        String number = smsNumber;
+        if (number.trim().length() == 0 && miniDirObj != null) {
+            number = miniDirObj.getSms_number();
+        }
+        AppUtils.openSmsComposer(number, getActivity());
     }
 
     @OnClick(R.id.callbtn_layout)
