@@ -80,8 +80,10 @@ public class MiniDirectoryFragment extends BaseFragment implements AdapterView.O
             pageTitle.setText(menuObj.getTitle());
         } else {
             // Falls back to the directory title when no menu entry matches menuId;
-            // parentDirectoryObj is null when no arguments were given, and this line then throws.
-            pageTitle.setText(parentDirectoryObj.getDisplayTitle());
+            // parentDirectoryObj is null when no arguments were given, and the title is then left unset.
+            if (parentDirectoryObj != null) {
+                pageTitle.setText(parentDirectoryObj.getDisplayTitle());
+            }
         }
 
         if(getActivity() != null){
