@@ -389,8 +389,8 @@ public class MissingPersonFragment extends BaseFragment implements AdapterView.O
 
     private void checkIfListContainsKeyword(String word) {
 
-        // Throws if no case matched, since policeCaseArrayList is then null.
-        int listSize = policeCaseArrayList.size();
+        // No case matched leaves policeCaseArrayList null, which is treated as an empty list.
+        int listSize = policeCaseArrayList != null ? policeCaseArrayList.size() : 0;
         searchList = new ArrayList<>();
 
         CaseInfo model;
