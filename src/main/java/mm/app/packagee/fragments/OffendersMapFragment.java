@@ -520,6 +520,7 @@ public class OffendersMapFragment extends BaseFragment implements OnMapReadyCall
             isAlreadyClicked = false;
 
             removeMarkers();
+            mClusterManager.clearItems();
             addItems(offendersList);
 
         }
