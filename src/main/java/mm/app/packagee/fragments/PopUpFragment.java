@@ -172,10 +172,10 @@ public class PopUpFragment extends BaseDialogFragment {
         imgSchoolIcon.setColorFilter(Color.parseColor(AppUtils.getTopBarColor()));
         setGradientDrawableColor(callbtnLayout);
         setGradientDrawableColor(emailbtnLayout);
-        // This passes the resource id itself as the filter colour, not a resolved colour value.
-        sideCallIcon.setColorFilter(R.color.light_gray);
-        sideEmailIcon.setColorFilter(R.color.light_gray);
-        sideOfficerIcon.setColorFilter(R.color.light_gray);
+        // The colour resource is resolved to its value before being used as the filter colour.
+        sideCallIcon.setColorFilter(getResources().getColor(R.color.light_gray));
+        sideEmailIcon.setColorFilter(getResources().getColor(R.color.light_gray));
+        sideOfficerIcon.setColorFilter(getResources().getColor(R.color.light_gray));
         setData();
 
         if (schoolOfficerObj!=null) {
