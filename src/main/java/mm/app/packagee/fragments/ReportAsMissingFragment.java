@@ -111,6 +111,7 @@ public class ReportAsMissingFragment extends BaseFragment {
         // attachments. It runs before onCreateView, where createJsonParams copies new files into
         // the folder.
         AppUtils.deleteAllFiles(f);
+        new File(f.getAbsolutePath() + zipFileName).delete();
     }
 
     @Override
@@ -176,6 +177,7 @@ public class ReportAsMissingFragment extends BaseFragment {
                             }
                         }
                     });
+                    btnReportMissing.setEnabled(false);
                     thread.start();
                 }
             }
@@ -427,8 +429,6 @@ public class ReportAsMissingFragment extends BaseFragment {
     public void copyFileToFolder
     (String inputFolderPath, String outputFileName, String outputFolderName) {
         // The parameter is the path of a single source file, not a folder.
-        File initialFile = new File(inputFolderPath);
-
         String outputPath = Environment.getExternalStorageDirectory().getAbsolutePath() +
                 "/MotoMobileTemp/" + outputFolderName + "/" + outputFileName;
         File destFile = new File(outputPath);
@@ -436,6 +436,7 @@ public class ReportAsMissingFragment extends BaseFragment {
         try {
             // A failed copy, such as a missing or null photo path, is only logged. The JSON entry
             // that names the file is still sent.
+            File initialFile = new File(inputFolderPath);
             FileUtils.copyFile(initialFile, destFile);
         } catch (Exception ex) {
             ex.printStackTrace();
