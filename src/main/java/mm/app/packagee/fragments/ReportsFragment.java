@@ -194,6 +194,8 @@ public class ReportsFragment extends BaseFragment implements View.OnFocusChangeL
 
     String zipFileName = "";
 
+    boolean savedOffline;
+
     /**
      * Request codes that route results back into onActivityResult; they must stay distinct.
      */
@@ -342,14 +344,19 @@ public class ReportsFragment extends BaseFragment implements View.OnFocusChangeL
 
     /**
      * Empties the staging directory when the fragment is destroyed, so photos and zips do not
-     * carry over into the next report.
+     * carry over into the next report. A zip referenced by a report saved offline is kept.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         ContextWrapper cw = new ContextWrapper(context.getApplicationContext());
         File directory = cw.getDir("ReportIssue", Context.MODE_PRIVATE);
-        AppUtils.deleteAllFiles(directory);
+        if (savedOffline && zipFileName.length() > 0) {
+            File[] files = directory.listFiles();
+            if (files != null) for (File f : files) if (!("/" + f.getName()).equals(zipFileName)) f.delete();
+        } else {
+            AppUtils.deleteAllFiles(directory);
+        }
     }
 
     @Override
@@ -580,7 +587,7 @@ public class ReportsFragment extends BaseFragment implements View.OnFocusChangeL
                                         issueObj.setName(editName.getText().toString());
                                         issueObj.setEmail(editEmail.getText().toString());
                                         issueObj.setPhone(editPhone.getText().toString());
-                                        if (AppUtils.isNetworkAvailable(getActivity())) {
+                                        if (getActivity() != null && AppUtils.isNetworkAvailable(getActivity())) {
                                             progressDialog = AppUtils.showDefaultProgressDialog(MainActivity.context, "Submitting...");
                                             progressDialog.setCancelable(false);
                                             submitIssueToServer(issueObj);
@@ -589,9 +596,10 @@ public class ReportsFragment extends BaseFragment implements View.OnFocusChangeL
                                             // queued for a later retry, and the screen closes at
                                             // once.
                                             issueObj.setOffline(true);
-                                            AppUtils.showToast(getActivity(), "Failed to submit. We will try to submit it again after some time");
+                                            AppUtils.showToast(MainActivity.context, "Failed to submit. We will try to submit it again after some time");
                                             OfflineTipLayer.getInstance().saveTipOffline(issueObj);
-                                            getActivity().onBackPressed();
+                                            savedOffline = true;
+                                            if (getActivity() != null) getActivity().onBackPressed();
                                         }
                                     }
                                 });
@@ -754,6 +762,7 @@ public class ReportsFragment extends BaseFragment implements View.OnFocusChangeL
                                 hideProgressDialog();
                                 issueObj.setOffline(true);
                                 OfflineTipLayer.getInstance().saveTipOffline(issueObj);
+                                savedOffline = true;
                                 showAlert(AppUtils.getString(R.string.submit_tip_fail), AppUtils.getString(R.string.failed));
                             }
                         });
