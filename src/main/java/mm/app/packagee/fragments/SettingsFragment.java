@@ -20,6 +20,7 @@ import butterknife.Unbinder;
 import java.util.HashMap;
 
 import mm.app.packagee.R;
+import mm.app.packagee.application.AppInstance;
 import mm.app.packagee.customClasses.CustomProgressDialog;
 import mm.app.packagee.customClasses.CustomTextView;
 import mm.app.packagee.modals.MenuObject;
@@ -159,7 +160,7 @@ public class SettingsFragment extends BaseFragment {
     private void sendMessage() {
         Log.d("sender", "Broadcasting message from settings");
         Intent intent = new Intent("REFRESH_EVENT");
-        LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(AppInstance.getContext()).sendBroadcast(intent);
     }
 
 }
