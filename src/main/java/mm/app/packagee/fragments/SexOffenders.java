@@ -119,6 +119,9 @@ public class SexOffenders extends BaseFragment implements MMLocationManager.ILoc
                 // requested.
                 AppUtils.hideDefaultProgressDialog(progressDialog);
 
+                if (getActivity() == null)
+                    return;
+
                 if (latLng == null) {
                     //Get user location
                     getUserLocation();
