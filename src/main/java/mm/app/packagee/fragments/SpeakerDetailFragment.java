@@ -51,8 +51,8 @@ import mm.app.packagee.utils.WriteLog;
 
 /**
  * Shows one speaker's profile: name, title, HTML bio, contact rows, linked sessions and a row of
- * social buttons. Arguments "menu_id" and "speaker_id" are read in onCreate, and onCreate
- * dereferences the loaded speaker at once, so a speaker id that finds no record throws there.
+ * social buttons. Arguments "menu_id" and "speaker_id" are read in onCreate, and a speaker id
+ * that finds no record closes the screen in initUI.
  */
 public class SpeakerDetailFragment extends BaseFragment implements View.OnClickListener {
 
@@ -144,9 +144,10 @@ public class SpeakerDetailFragment extends BaseFragment implements View.OnClickL
         // this class.
         mMenuObject = MenuObjectLayer.getInstance().findMenuById(Realm.getDefaultInstance(), mMenuId);
         mSpeakerData = Speaker.findSpeakerById(Realm.getDefaultInstance(), mSpeakerId);
-        // Uses mSpeakerData before the null check in initUI, so a missing speaker fails here
-        // rather than closing the screen.
-        setTrackerObj(AppUtils.getTrackerObj(mSpeakerData.getSpeakerTitle(), mSpeakerData.getSpeakerId(), ""));
+        // A missing speaker skips the tracker here and is handled by the null check in initUI.
+        if (mSpeakerData != null) {
+            setTrackerObj(AppUtils.getTrackerObj(mSpeakerData.getSpeakerTitle(), mSpeakerData.getSpeakerId(), ""));
+        }
     }
 
     @Override
@@ -339,12 +340,12 @@ public class SpeakerDetailFragment extends BaseFragment implements View.OnClickL
             intent.putExtra("nav_on", true);
             intent.putExtra("bottom_bar", true);
             startActivity(intent);
-        } else if (tag.equalsIgnoreCase("Call") || view.getId() == call.getId()) {
+        } else if (tag.equalsIgnoreCase("Call") || view.getId() == callLayout.getId()) {
             // Takes the number from socialUrls, not from the call field, so it is the value copied
             // in addSocialShareButtons.
             String number = socialUrls.getPhoneNumber();
             AppUtils.checkCallPermission(number, getActivity());
-        } else if (tag.equalsIgnoreCase("Email") || view.getId() == email.getId()) {
+        } else if (tag.equalsIgnoreCase("Email") || view.getId() == emailLayout.getId()) {
             AppUtils.openEmailClient(socialUrls.getEmail().trim(), "", "", getActivity(), null);
         } else if (view.getId() == address.getId()
                 || tag.equalsIgnoreCase("Directions")) {
