@@ -256,7 +256,7 @@ public class StaffPeopleFragment extends BaseFragment implements OnMapReadyCallb
     public void onCurrentLocationClick(View view) {
         if (!isLocationBtnAlreadyClicked) {
             isLocationBtnAlreadyClicked = true;
-            if (latitude > 0) {
+            if (latitude != 0) {
                 moveCameraToLocation(new LatLng(latitude, longitude));
 
             } else {
@@ -637,9 +637,9 @@ public class StaffPeopleFragment extends BaseFragment implements OnMapReadyCallb
             edtSearchField.setText("");
             AppUtils.hideKeyboard(getActivity(), edtSearchField);
             layoutSearch.setVisibility(View.GONE);
-            // A latitude of zero or below counts as no known location, so a new fix is requested
+            // A latitude of zero counts as no known location, so a new fix is requested
             // first. onLocationUpdate applies the Near Me filter once it arrives.
-            if (latitude > 0) {
+            if (latitude != 0) {
                 filterByLatLong(directoryDataArrayList);
             } else {
                 getUserLocation();
@@ -669,7 +669,7 @@ public class StaffPeopleFragment extends BaseFragment implements OnMapReadyCallb
 
     /**
      * Reloads the data, picks the starting tab from defaultView, and then shows the list. An empty
-     * or "List" value opens the list tab; anything else opens the map.
+     * or "List" value, or a directory without a map, opens the list tab; anything else opens the map.
      */
     private void prepareDirectoryDataAndUpdateUI() {
         WriteLog.Print(searchCategories.size() + " directoryDataArrayList.size() == " + directoryDataArrayList.size());
@@ -679,7 +679,7 @@ public class StaffPeopleFragment extends BaseFragment implements OnMapReadyCallb
             AppUtils.showToast(AppInstance.getContext().getResources().getString(R.string.no_records));
         }
         if (getActivity() != null) {
-            if (defaultView.trim().length() > 0) {
+            if (shouldDisplayMap && defaultView.trim().length() > 0) {
                 if (defaultView.trim().equalsIgnoreCase("List")) {
                     makeTabSelected(false);
                 } else {
@@ -731,7 +731,7 @@ public class StaffPeopleFragment extends BaseFragment implements OnMapReadyCallb
         ArrayList<DirectoryData> filterList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             DirectoryData data = list.get(i);
-            if (latitude > 0) {
+            if (latitude != 0) {
                 double distanceInMeters = AppUtils.getDistanceBetweenLatLong(String.valueOf(latitude), String.valueOf(longitude), data.getLatitude(), data.getLongitude());
                 // There are 0.000621371 miles in a metre.
                 double distanceInMiles = (0.000621371) * distanceInMeters;
@@ -865,9 +865,9 @@ public class StaffPeopleFragment extends BaseFragment implements OnMapReadyCallb
             DirectoryData data = list.get(i);
             String lat = data.getLatitude();
             String lng = data.getLongitude();
-            // A blank latitude places the marker at 0,0. Coordinates that cannot be parsed also
-            // fall back to 0,0.
-            if (lat != null && lat.trim().length() == 0) {
+            // A missing or blank coordinate places the marker at 0,0. Coordinates that cannot be
+            // parsed also fall back to 0,0.
+            if (lat == null || lng == null || lat.trim().length() == 0) {
                 lat = "0";
                 lng = "0";
             }
@@ -1089,6 +1089,9 @@ public class StaffPeopleFragment extends BaseFragment implements OnMapReadyCallb
                 CircleImageView imageView = ((CircleImageView) myContentsView.findViewById(R.id.img));
                 if (data.getImage() != null && data.getImage().trim().length() > 0) {
                     Picasso.with(getActivity()).load(data.getImage()).placeholder(R.drawable.empty_profile_img).error(R.drawable.empty_profile_img).into(imageView);
+                } else {
+                    Picasso.with(getActivity()).cancelRequest(imageView);
+                    imageView.setImageResource(R.drawable.empty_profile_img);
                 }
 
                 final Button btnViewDetails = ((Button) myContentsView.findViewById(R.id.btnviewdetails));
