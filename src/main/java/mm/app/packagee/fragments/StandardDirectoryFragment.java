@@ -71,6 +71,7 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
     String linkedId = "", menuId = "";
     boolean isCustomSorting;
     String directoryJsonString = "";
+    ArrayList<DirectoryData> displayedDataList = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -213,7 +214,9 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                hideKeyboard();
+                if (getActivity() != null) {
+                    hideKeyboard();
+                }
             }
         }, 800);
         rootView.findViewById(R.id.search_layout).requestFocus();
@@ -327,13 +330,12 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // A cached Realm-backed entry can become invalid. In that case the data is reloaded and
-        // the entry is read again at the same position. This assumes the reloaded list keeps the
-        // same order as the one on screen.
-        DirectoryData directoryData = directoryDataArrayList.get(position);
+        // A cached Realm-backed entry can become invalid. In that case the data is reloaded, the
+        // shown list is rebuilt the same way, and the entry is read again at the same position.
+        DirectoryData directoryData = displayedDataList.get(position);
         if (!directoryData.isValid()) {
-            directoryDataArrayList = getDirectoryData();
-            directoryData = directoryDataArrayList.get(position);
+            reloadDisplayedList();
+            directoryData = displayedDataList.get(position);
         }
         ArrayList<String> objectStrList = new ArrayList<>();
         objectStrList.add(directoryData.getPhone());
@@ -349,11 +351,29 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
             stdPopup.setArguments(bundle);
             // dialog style without frame
             stdPopup.setStyle(2, 0);
-            stdPopup.setDirectoryData(directoryDataArrayList.get(position));
+            stdPopup.setDirectoryData(directoryData);
             stdPopup.show(getActivity().getSupportFragmentManager(), "StandardDirPopup");
         }
     }
 
+
+    private void reloadDisplayedList() {
+        directoryDataArrayList = getDirectoryData();
+        if (!isCustomSorting) {
+            sortDirectoryWithNames(directoryDataArrayList);
+            directoryDataArrayList = sortBasedOnIsShowTopValue(directoryDataArrayList);
+        }
+        String keyword = edtSearch.getText().toString().trim();
+        if (keyword.length() > 0) {
+            filterAndsetAdapter(keyword);
+        } else {
+            if (!isCustomSorting) {
+                getIndexList(directoryDataArrayList);
+                displayIndex(rootView);
+            }
+            setAdapter(directoryDataArrayList);
+        }
+    }
 
     private void enableSearchBar() {
         btnCancelSearch.setVisibility(View.VISIBLE);
@@ -366,6 +386,7 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
             // the caller too.
             Collections.sort(data, new OrderComparator());
         }
+        displayedDataList = data;
         MainActivity mainActivity = (MainActivity) getActivity();
         mainActivity.setOnAlphabetClickListener(this);
         StandardDirectoryAdapter adapter = new StandardDirectoryAdapter(getActivity(), data, mapIndex, isCustomSorting);
