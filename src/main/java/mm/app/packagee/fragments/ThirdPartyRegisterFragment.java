@@ -329,10 +329,10 @@ public class ThirdPartyRegisterFragment extends BaseFragment {
             try {
                 JSONObject jobjRoot = new JSONObject(postData.toString());
                 // The response counts as failed if it has "message_alert" with error_code "1" (the
-                // default when error_code is absent), or if it has "error". getString("error")
-                // throws when only message_alert is present, and the catch below then swallows it.
+                // default when error_code is absent), or if it has "error". When "error" is absent,
+                // the message_alert text is shown instead.
                 if ((jobjRoot.has("message_alert") && jobjRoot.optString("error_code", "1").equalsIgnoreCase("1")) || jobjRoot.has("error")) {
-                    showErrorAlert("Registration Failed", jobjRoot.getString("error"));
+                    showErrorAlert("Registration Failed", jobjRoot.optString("error", jobjRoot.optString("message_alert", "")));
                 } else {
                     // Without auto-login, success just leaves the screen and no profile is stored.
                     if (!AppUtils.isAutoLogin()) {
@@ -370,6 +370,10 @@ public class ThirdPartyRegisterFragment extends BaseFragment {
                             public void handleMessage(Message msg) {
                                 if (msg.what == 1) {
                                     AppUtils.setUserLogInValue(true);
+                                    if (getActivity() == null) {
+                                        AppInstance.shouldRefreshAfterLogin = !initialLaunch;
+                                        return;
+                                    }
                                     AppUtils.showToast(getActivity(), "Registered successfully");
                                     if (initialLaunch) {
                                         AppInstance.shouldRefreshAfterLogin = false;
@@ -384,8 +388,11 @@ public class ThirdPartyRegisterFragment extends BaseFragment {
                                         getActivity().finish();
                                     }
                                 } else {
-                                    AppUtils.showToast(getActivity(), "Failed to save data");
                                     AppInstance.shouldRefreshAfterLogin = true;
+                                    if (getActivity() == null) {
+                                        return;
+                                    }
+                                    AppUtils.showToast(getActivity(), "Failed to save data");
                                     getActivity().onBackPressed();
                                 }
                             }
