@@ -168,6 +168,10 @@ public class UpdateProfileFragment extends BaseFragment
                         @Override
                         public void run()
                         {
+                            if (getActivity() == null)
+                            {
+                                return;
+                            }
                             updateProfile(email, lastname, firstname, newPassword, confirmPassword, currentPassword, zipcode, state, city, phone, address, country);
                         }
                     }, 1000);
@@ -419,14 +423,21 @@ public class UpdateProfileFragment extends BaseFragment
                     {
                         if (msg.what == 0)
                         {
-                            AppUtils.showToast(getActivity(), "Failed to update the profile");
-                            getActivity().onBackPressed();
+                            if (getActivity() != null)
+                            {
+                                AppUtils.showToast(getActivity(), "Failed to update the profile");
+                                getActivity().onBackPressed();
+                            }
                             return;
                         }
                         AppUtils.setUserLogInValue(true);
-                        AppUtils.showToast(getActivity(), "Profile updated successfully");
                         EventBus.getDefault().post(new EventBusMsg(1));
                         WriteLog.Print("OnSuccess of realm Login object");
+                        if (getActivity() == null)
+                        {
+                            return;
+                        }
+                        AppUtils.showToast(getActivity(), "Profile updated successfully");
                         getActivity().onBackPressed();
                     }
                 };
