@@ -255,6 +255,9 @@ public class VolunteerFragment extends BaseFragment implements Html.ImageGetter{
     * */
     private void getEditTextValues(){
 
+        if (formFieldsArrayList == null) {
+            return;
+        }
         int formLength = formFieldsArrayList.size();
 
         // start from an empty map so values of an earlier attempt do not count
@@ -301,8 +304,10 @@ public class VolunteerFragment extends BaseFragment implements Html.ImageGetter{
                 if(result != null){
                     if(result.toString().contains("successfully")){
                         AppUtils.showToast(getActivity(), "Form submitted successfully.");
+                        getActivity().onBackPressed();
+                    } else {
+                        AppUtils.showToast(getActivity(), "Failed to submit the form.");
                     }
-                    getActivity().onBackPressed();
 
                 } else {
                     AppUtils.showToast(getActivity(), "Failed to submit the form.");
