@@ -81,6 +81,8 @@ public class WebViewFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        webView.setWebViewClient(new WebViewClient());
+        webView.stopLoading();
         if (unbinder != null)
             unbinder.unbind();
     }
