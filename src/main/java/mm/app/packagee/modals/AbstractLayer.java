@@ -53,8 +53,13 @@ public class AbstractLayer {
 
     public void deleteAbstractRecords(List<String> removedIds) {
         // Runs one query per id; an id with no match deletes nothing and causes no error.
-        for (int i = 0; i < removedIds.size(); i++) {
-            Realm.getDefaultInstance().where(Abstract.class).equalTo("id", removedIds.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < removedIds.size(); i++) {
+                realm.where(Abstract.class).equalTo("id", removedIds.get(i)).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 
