@@ -57,7 +57,7 @@ public class DirectoryCategoryLayer {
         for (int i=0; i<deleteIds.size();i++){
             Realm.getDefaultInstance()
                     .where(DirectoryCategory.class)
-                    .equalTo("id",deleteIds.get(i))
+                    .equalTo("id",Integer.valueOf(deleteIds.get(i)))
                     .findAll()
                     .deleteAllFromRealm();
 
