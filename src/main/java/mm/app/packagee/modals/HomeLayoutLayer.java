@@ -8,7 +8,9 @@ import mm.app.packagee.utils.JsonResponseParser;
 import mm.app.packagee.utils.WriteLog;
 
 /**
- * Process-wide singleton; each accessor opens its own default Realm and never closes it.
+ * Process-wide singleton. saveHomeLayoutObj and deleteAll close the default Realm they open;
+ * getHomeLayoutObj leaves its instance open so the row it returns stays managed (callers test
+ * isValid() to spot a replaced layout), and the async save never closes its instance.
  */
 public class HomeLayoutLayer {
     private static final HomeLayoutLayer ourInstance = new HomeLayoutLayer();
@@ -29,11 +31,21 @@ public class HomeLayoutLayer {
      * write transaction.
      */
     public void saveHomeLayoutObj(HomeLayout layout) {
-        Realm.getDefaultInstance().copyToRealmOrUpdate(layout);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(layout);
+        } finally {
+            realm.close();
+        }
     }
 
     public void deleteAll() {
-        Realm.getDefaultInstance().where(HomeLayout.class).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.where(HomeLayout.class).findAll().deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 
     /**
