@@ -29,21 +29,36 @@ public class IssueLayer {
 
     public void saveTipIssues(List<Issue> tipIssuesList) {
         // Rows whose id already exists are overwritten, other rows are inserted.
-        Realm.getDefaultInstance().copyToRealmOrUpdate(tipIssuesList);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(tipIssuesList);
+        } finally {
+            realm.close();
+        }
     }
 
     public void deleteIssuesWithIds(List<String> ids) {
         // An empty list deletes nothing; each id removes at most one row because id is the primary
         // key.
-        for (int i = 0; i < ids.size(); i++) {
-            Realm.getDefaultInstance().where(Issue.class)
-                    .equalTo("id", ids.get(i))
-                    .findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < ids.size(); i++) {
+                realm.where(Issue.class)
+                        .equalTo("id", ids.get(i))
+                        .findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 
     public void deleteAll() {
-        RealmResults<Issue> tipToDelete = Realm.getDefaultInstance().where(Issue.class).findAll();
-        tipToDelete.deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            RealmResults<Issue> tipToDelete = realm.where(Issue.class).findAll();
+            tipToDelete.deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 }
