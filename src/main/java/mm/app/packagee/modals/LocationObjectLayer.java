@@ -24,21 +24,36 @@ public class LocationObjectLayer {
     }
 
     public void saveLocationList(List<LocationObject> tipLocationList) {
-        Realm.getDefaultInstance().copyToRealmOrUpdate(tipLocationList);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(tipLocationList);
+        } finally {
+            realm.close();
+        }
     }
 
     public void deleteLocationObject(List<String> ids) {
-        for (int i = 0; i < ids.size(); i++) {
-            // Matches the field name "iD"; renaming that field breaks this query. An empty list
-            // deletes nothing.
-            Realm.getDefaultInstance().where(LocationObject.class)
-                    .equalTo("iD", ids.get(i))
-                    .findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < ids.size(); i++) {
+                // Matches the field name "iD"; renaming that field breaks this query. An empty list
+                // deletes nothing.
+                realm.where(LocationObject.class)
+                        .equalTo("iD", ids.get(i))
+                        .findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 
     public void deleteAll() {
-        RealmResults<LocationObject> tipLocations = Realm.getDefaultInstance().where(LocationObject.class).findAll();
-        tipLocations.deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            RealmResults<LocationObject> tipLocations = realm.where(LocationObject.class).findAll();
+            tipLocations.deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 }
