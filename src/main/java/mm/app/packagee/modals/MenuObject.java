@@ -104,11 +104,11 @@ public class MenuObject extends RealmObject {
 
     public int getMenuType() {
 
-        // Throws NullPointerException if menuType is null, which can happen when the server sends
-        // no TYPE, since Gson leaves the "" default only when the key is absent. A blank or
+        // menuType can be null when the server sends a null TYPE, since Gson leaves the "" default
+        // only when the key is absent. A null, blank or
         // all-space value maps to 0. Any other non-numeric text throws NumberFormatException, so "
         // 37 " gives 37 but "x" fails.
-        if(menuType.trim().length() == 0){
+        if(menuType == null || menuType.trim().length() == 0){
 
             return 0;
         }
