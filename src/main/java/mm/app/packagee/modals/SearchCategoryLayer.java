@@ -37,12 +37,11 @@ public class SearchCategoryLayer {
     }
 
     /**
-     * Each string is matched against the int primary key id. Realm rejects a string value for an
-     * int field, so this call fails for any non-empty list.
+     * Each string is parsed as an int and matched against the int primary key id.
      */
     public void deleteSearchCategoryWithIds(List<String> categoryIds) {
         for (int i = 0; i < categoryIds.size(); i++) {
-            RealmResults<SearchCategory> results = Realm.getDefaultInstance().where(SearchCategory.class).equalTo("id", categoryIds.get(i)).findAll();
+            RealmResults<SearchCategory> results = Realm.getDefaultInstance().where(SearchCategory.class).equalTo("id", Integer.valueOf(categoryIds.get(i))).findAll();
             // Must run inside a write transaction opened by the caller.
             results.deleteAllFromRealm();
         }
