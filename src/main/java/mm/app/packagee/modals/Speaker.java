@@ -465,8 +465,7 @@ public class Speaker extends RealmObject {
      * no separator.
      */
     public String getAddress() {
-        // The getters can return null; a null part makes trim() throw, and the catch then returns
-        // "" for the whole address even if the other parts are set.
+        // The getters can return null; a null part is skipped like a blank one.
         try{
             String street = getSpeakerStreet();
             String city = getSpeakerCity();
@@ -477,22 +476,22 @@ public class Speaker extends RealmObject {
 
             // Parts are tested after trim() but appended untrimmed, so surrounding spaces in a
             // non-blank part stay in the result.
-            if(street.trim().length() > 0) {
+            if(street != null && street.trim().length() > 0) {
                 address += street;
             }
-            if(city.trim().length() > 0) {
+            if(city != null && city.trim().length() > 0) {
                 if(address.length() > 0) {
                     address += ", ";
                 }
                 address += city;
             }
-            if(state.trim().length() > 0) {
+            if(state != null && state.trim().length() > 0) {
                 if(address.length() > 0) {
                     address += ", ";
                 }
                 address += state;
             }
-            if(postalCode.trim().length() > 0) {
+            if(postalCode != null && postalCode.trim().length() > 0) {
                 if(address.length() > 0) {
                     address += ", ";
                 }
