@@ -22,15 +22,25 @@ public class SpeakerLayer {
     }
 
     public void saveSpeakerList(List<Speaker> arrayList) {
-        Realm.getDefaultInstance().copyToRealmOrUpdate(arrayList);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(arrayList);
+        } finally {
+            realm.close();
+        }
     }
 
     /**
      * Each id gets its own query; ids with no match are skipped.
      */
     public void deleteSpeakers(List<String> ids) {
-        for (int i = 0; i < ids.size(); i++) {
-            Realm.getDefaultInstance().where(Speaker.class).equalTo("speakerId", ids.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < ids.size(); i++) {
+                realm.where(Speaker.class).equalTo("speakerId", ids.get(i)).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 
@@ -39,10 +49,20 @@ public class SpeakerLayer {
      * by last name.
      */
     public List<Speaker> findSpeakersByLinkId(String speaker_id) {
-        return new ArrayList<>(Realm.getDefaultInstance().where(Speaker.class).equalTo("eventId", speaker_id).sort("speakerLastName").findAll());
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            return new ArrayList<>(realm.copyFromRealm(realm.where(Speaker.class).equalTo("eventId", speaker_id).sort("speakerLastName").findAll()));
+        } finally {
+            realm.close();
+        }
     }
 
     public void deleteAll() {
-        Realm.getDefaultInstance().where(Speaker.class).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.where(Speaker.class).findAll().deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 }
