@@ -20,19 +20,34 @@ public class SpeakerPersonTypeLayer {
     }
 
     public void saveSpeakerPersonTypeList(List<SpeakerPersonType> personTypeList) {
-        Realm.getDefaultInstance().copyToRealmOrUpdate(personTypeList);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(personTypeList);
+        } finally {
+            realm.close();
+        }
     }
 
     /**
      * Deletes one id at a time; ids that are not stored are ignored.
      */
     public void deletePersonTypes(List<String> ids) {
-        for (int i = 0; i < ids.size(); i++) {
-            Realm.getDefaultInstance().where(SpeakerPersonType.class).equalTo("personTypeId", ids.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < ids.size(); i++) {
+                realm.where(SpeakerPersonType.class).equalTo("personTypeId", ids.get(i)).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 
     public void deleteAll() {
-        Realm.getDefaultInstance().where(SpeakerPersonType.class).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.where(SpeakerPersonType.class).findAll().deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 }
