@@ -46,7 +46,11 @@ public class SubHomeLayoutLayer {
     public void saveHomeLayoutObj(SubHomeLayout subHomeLayout)
     {
         Realm realm1=Realm.getDefaultInstance();
-        realm1.copyToRealmOrUpdate(subHomeLayout);
+        try {
+            realm1.copyToRealmOrUpdate(subHomeLayout);
+        } finally {
+            realm1.close();
+        }
     }
 
     /**
@@ -56,8 +60,12 @@ public class SubHomeLayoutLayer {
     public void deleteAll()
     {
         Realm realm1=Realm.getDefaultInstance();
-        RealmResults<SubHomeLayout> subHomeLayouts=realm1.where(SubHomeLayout.class).findAll();
-        subHomeLayouts.deleteAllFromRealm();
+        try {
+            RealmResults<SubHomeLayout> subHomeLayouts=realm1.where(SubHomeLayout.class).findAll();
+            subHomeLayouts.deleteAllFromRealm();
+        } finally {
+            realm1.close();
+        }
     }
     /**
      * The handler receives message 1 on success and 0 on failure. Both callbacks run on the
@@ -96,8 +104,13 @@ public class SubHomeLayoutLayer {
      */
     public void deleteSubHomeObj(List<String> subHomeIds)
     {
-       for (int i=0;i<subHomeIds.size();i++){
-           Realm.getDefaultInstance().where(SubHomeLayout.class).equalTo("id",subHomeIds.get(i)).findAll().deleteAllFromRealm();
+       Realm realm1=Realm.getDefaultInstance();
+       try {
+           for (int i=0;i<subHomeIds.size();i++){
+               realm1.where(SubHomeLayout.class).equalTo("id",subHomeIds.get(i)).findAll().deleteAllFromRealm();
+           }
+       } finally {
+           realm1.close();
        }
 
     }
