@@ -330,15 +330,17 @@ public class MsgCenterDetailFragment extends BaseFragment {
                 String id = url.toUpperCase();
                 id = id.replace("HTTPS://WWW.GOOGLE.COM/GGGMI", "");
                 // Expects at least three dash-separated parts after the prefix, with the type at
-                // index 1 and the menu id at index 2, e.g. "-X-42" gives "X" and "42". Fewer parts
-                // throw ArrayIndexOutOfBoundsException.
+                // index 1 and the menu id at index 2, e.g. "-X-42" gives "X" and "42". A link with
+                // fewer parts is consumed and nothing happens.
                 String[] arr = id.split("-");
+                if (arr.length < 3) return true;
                 String menutype = arr[1];
                 String menuId = arr[2];
                 MenuObject menuObject = MenuObjectLayer.getInstance().findMenuById(menuId);
                 if(menuObject == null) return true;
-                // A menu found without matching custom content throws on setHeaderTitle.
+                // A menu found without matching custom content is consumed and nothing happens.
                 CustomContent customContent = CustomContentLayer.getInstance().findContentById(menuId);
+                if (customContent == null) return true;
                 customContent.setHeaderTitle(menuObject.getTitle());
                 // Child-fragment navigation is available only inside SuperHomeLayoutActivity. In
                 // any other host the tap is consumed and nothing happens.
