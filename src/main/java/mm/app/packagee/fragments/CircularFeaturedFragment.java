@@ -637,12 +637,12 @@ public class CircularFeaturedFragment extends BaseFragment implements View.OnCli
         ((SuperHomeLayoutActivity) getActivity()).loadTopImageForFlex(progressBar, topImage, getSubHomeLayout().getCroppableImage());
         setGradientOverlay();
 
-        // getImageOverlay and getSubHeading are compared without a null check, so a layout missing
-        // either value throws here.
-        if (getSubHomeLayout().getImageOverlay().equalsIgnoreCase("NEWS")) {
+        // A layout with no overlay mode hides the subtitle. getSubHeading is compared without a
+        // null check, so a layout missing it throws here.
+        if ("NEWS".equalsIgnoreCase(getSubHomeLayout().getImageOverlay())) {
             ArrayList<NewsList> newsListArrayList = new ArrayList<>(getSubHomeLayout().getNewsList());
             showNewsWebView(newsListArrayList, newsWebviewInSubtitle, subtitleTxt);
-        } else if (getSubHomeLayout().getImageOverlay().equalsIgnoreCase("TEXT")) {
+        } else if ("TEXT".equalsIgnoreCase(getSubHomeLayout().getImageOverlay())) {
             subtitleTxt.setText(getSubHomeLayout().getImageOverlayText());
             subtitleTxt.setVisibility(View.VISIBLE);
             newsWebviewInSubtitle.setVisibility(View.GONE);

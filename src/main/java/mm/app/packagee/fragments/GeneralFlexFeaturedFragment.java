@@ -554,10 +554,10 @@ public class GeneralFlexFeaturedFragment extends BaseFragment implements Feature
         loadTopImage(progressBar, topImage);
 
         //set Overlay view data
-        if (subHomeLayoutObj.getImageOverlay().equalsIgnoreCase("NEWS")) {
+        if ("NEWS".equalsIgnoreCase(subHomeLayoutObj.getImageOverlay())) {
             showNewsWebView(new ArrayList<>(subHomeLayoutObj.getNewsList()), subtitleWebView,
                     subtitleTxt, "#000");
-        } else if (subHomeLayoutObj.getImageOverlay().equalsIgnoreCase("TEXT")) {
+        } else if ("TEXT".equalsIgnoreCase(subHomeLayoutObj.getImageOverlay())) {
             subtitleTxt.setText(subHomeLayoutObj.getImageOverlayText());
             subtitleTxt.setVisibility(View.VISIBLE);
             subtitleWebView.setVisibility(View.GONE);
