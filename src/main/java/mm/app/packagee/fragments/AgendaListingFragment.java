@@ -154,9 +154,8 @@ public class AgendaListingFragment extends BaseFragment  {
                     layoutManager.getOrientation());
             mRecyclerView.addItemDecoration(dividerItemDecoration);
 
-            // The argument passed here is the color resource id itself, not a resolved color
-            // value.
-            searchIcon.setColorFilter(R.color.light_gray);
+            // The colour resource is resolved to its value before being used as the filter colour.
+            searchIcon.setColorFilter(getResources().getColor(R.color.light_gray));
             edtSearch.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {

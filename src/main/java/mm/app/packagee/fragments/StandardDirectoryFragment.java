@@ -82,7 +82,7 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
         btnCancelSearch.setTextColor(AppUtils.getTopBarColorAsInteger());
         listView.setOnItemClickListener(this);
 
-        searchBtn.setColorFilter(R.color.light_gray);
+        searchBtn.setColorFilter(getResources().getColor(R.color.light_gray));
         edtSearch.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
