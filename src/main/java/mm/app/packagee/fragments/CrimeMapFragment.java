@@ -615,9 +615,8 @@ public class CrimeMapFragment extends BaseFragment implements OnMapReadyCallback
     public void onCurrentLocationClick(View v) {
         if (!isAlreadyClicked) {
             isAlreadyClicked = true;
-        // A latitude of 0 or below counts as "no fix yet", so southern-hemisphere fixes are never
-        // used here.
-        if (latitude > 0) {
+        // A latitude of 0 counts as "no fix yet".
+        if (latitude != 0) {
             moveCameraToLocation(new LatLng(latitude, longitude));
         } else {
             if (map != null) {

@@ -508,8 +508,8 @@ public class OffendersMapFragment extends BaseFragment implements OnMapReadyCall
         if (!isAlreadyClicked) {
             isAlreadyClicked = true;
 
-            // Only a positive latitude counts as a known location.
-            if (latitude > 0) {
+            // Any latitude but 0 counts as a known location.
+            if (latitude != 0) {
                 LatLng postion = new LatLng(latitude, longitude);
                 moveCameraToLocation(postion);
             } else {
