@@ -559,7 +559,7 @@ public class OffendersMapFragment extends BaseFragment implements OnMapReadyCall
 
                     // After 5 seconds, a latitude still at 0 is taken to mean the lookup failed.
                     // The progress dialog is dismissed either way.
-                    if (latitude == 0) {
+                    if (latitude == 0 && getActivity() != null) {
                         AppUtils.showToast(getActivity(), "Failed to fetch your location.");
                     }
 

@@ -177,6 +177,8 @@ public class SexOffenders extends BaseFragment implements MMLocationManager.ILoc
                     @Override
                     public void run() {
                         AppUtils.hideDefaultProgressDialog(progressDialog);
+                        if (getActivity() == null)
+                            return;
                         // A latitude of exactly 0 counts as no fix. The list is shown unsorted so
                         // the screen is never left empty.
                         if (latLng == null || latLng.latitude == 0) {
