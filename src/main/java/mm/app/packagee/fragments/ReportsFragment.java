@@ -562,6 +562,7 @@ public class ReportsFragment extends BaseFragment implements View.OnFocusChangeL
         if (!txtIssue.getText().toString().equalsIgnoreCase("select")){
             if (edtLocation.getText().toString().trim().length()>0) {
                 if (editTextComments.getText().toString().trim().length()>0){
+                    btnSubmit.setEnabled(false);
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
