@@ -137,6 +137,7 @@ public class StaffDirAdapter extends BaseAdapter {
         if (data.getImage() != null && data.getImage().trim().length() > 0) {
             Picasso.with(context).load(data.getImage()).into(vHolder.imgView);
         } else {
+            Picasso.with(context).cancelRequest(vHolder.imgView);
             vHolder.imgView.setImageResource(R.drawable.empty_profile_img);
         }
 
