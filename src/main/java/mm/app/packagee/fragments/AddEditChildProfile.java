@@ -356,6 +356,9 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
                         // The camera image is decoded at a size close to 1000x500 and then rotated
                         // by its orientation before storing.
                         photo = AppUtils.decodeSampledBitmap(null, mCurrentPhotoPath, 1000, 500);
+                        if (photo == null) {
+                            return;
+                        }
                         photo = AppUtils.imageOrientationValidator(photo, mCurrentPhotoPath);
 
                         WriteLog.Print("bitmap found is " + photo.getWidth() + " height " + photo.getHeight());

@@ -382,6 +382,17 @@ public class AddEditParentFragment extends BaseFragment implements View.OnClickL
                         // Decodes downsampled toward 1000x500 off the UI thread, then rotates the
                         // image to match its stored orientation.
                         photo = AppUtils.decodeSampledBitmap(null, mCurrentPhotoPath, 1000, 500);
+                        if (photo == null) {
+                            if (getActivity() != null) {
+                                getActivity().runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        btnSave.setEnabled(true);
+                                    }
+                                });
+                            }
+                            return;
+                        }
                         photo = AppUtils.imageOrientationValidator(photo, mCurrentPhotoPath);
                         WriteLog.Print("bitmap found is "+photo.getWidth()+" height "+photo.getHeight());
                         // The activity may be gone by the time decoding ends. In that case the
