@@ -444,7 +444,7 @@ public class AnonymousTipActivity extends MotoBaseFragmentActivity implements Pu
     private void storeImage(final Bitmap bmp, final String path) {
         photoBitmap = bmp;
 
-        new Thread(new Runnable() {
+        Thread copyThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 if (photoBitmap != null) {
@@ -496,7 +496,9 @@ public class AnonymousTipActivity extends MotoBaseFragmentActivity implements Pu
 
 
             }
-        }).start();
+        });
+        copyThreads.add(copyThread);
+        copyThread.start();
 
     }
 
