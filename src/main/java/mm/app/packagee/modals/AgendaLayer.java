@@ -50,11 +50,15 @@ public class AgendaLayer {
      * here it needs an open write transaction.
      */
     public void deleteAgendas(List<String> ids) {
-        for (int i = 0; i < ids.size(); i++) {
-            Realm realm = Realm.getDefaultInstance();
-            RealmQuery query = realm.where(Agenda.class)
-                    .equalTo("id", ids.get(i));
-            query.findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < ids.size(); i++) {
+                RealmQuery query = realm.where(Agenda.class)
+                        .equalTo("id", ids.get(i));
+                query.findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
 
     }

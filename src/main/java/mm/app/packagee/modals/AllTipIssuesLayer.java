@@ -65,11 +65,15 @@ public class AllTipIssuesLayer {
     }
 
     public void deleteIssuesWithId(List<String> ids) {
-        for (int i = 0; i < ids.size(); i++) {
-            Realm realm = Realm.getDefaultInstance();
-            RealmQuery query = realm.where(AllTipIssues.class)
-                    .equalTo("id", ids.get(i));
-            query.findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < ids.size(); i++) {
+                RealmQuery query = realm.where(AllTipIssues.class)
+                        .equalTo("id", ids.get(i));
+                query.findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 

@@ -44,8 +44,13 @@ public class CaseInfoLayer {
      * Each id is deleted on its own; unknown ids do nothing.
      */
     public void deleteCaseInfo(List<String> ids) {
-        for (int i = 0; i < ids.size(); i++) {
-            Realm.getDefaultInstance().where(CaseInfo.class).equalTo("id", ids.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < ids.size(); i++) {
+                realm.where(CaseInfo.class).equalTo("id", ids.get(i)).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 

@@ -57,8 +57,13 @@ public class ChannelLayer {
      * Each id is deleted on its own; unknown ids do nothing.
      */
     public void deleteChannelsWithIds(List<String> ids) {
-        for (int i = 0; i < ids.size(); i++) {
-            Realm.getDefaultInstance().where(Channel.class).equalTo("id", ids.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < ids.size(); i++) {
+                realm.where(Channel.class).equalTo("id", ids.get(i)).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 

@@ -59,12 +59,17 @@ public class CustomContentLayer {
      * Runs one query per id. An id with no match deletes nothing.
      */
     public void deleteCustomContent(List<String>deletedIds){
-        for (int i=0;i<deletedIds.size();i++){
-            Realm.getDefaultInstance()
-                    .where(CustomContent.class)
-                    .equalTo("id",deletedIds.get(i))
-                    .findAll()
-                    .deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i=0;i<deletedIds.size();i++){
+                realm
+                        .where(CustomContent.class)
+                        .equalTo("id",deletedIds.get(i))
+                        .findAll()
+                        .deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 

@@ -54,13 +54,18 @@ public class DirectoryCategoryLayer {
      * Must run inside a write transaction. Ids with no match are skipped.
      */
     public void deleteDirCategoryWithIds(List<String> deleteIds) {
-        for (int i=0; i<deleteIds.size();i++){
-            Realm.getDefaultInstance()
-                    .where(DirectoryCategory.class)
-                    .equalTo("id",Integer.valueOf(deleteIds.get(i)))
-                    .findAll()
-                    .deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i=0; i<deleteIds.size();i++){
+                realm
+                        .where(DirectoryCategory.class)
+                        .equalTo("id",Integer.valueOf(deleteIds.get(i)))
+                        .findAll()
+                        .deleteAllFromRealm();
 
+            }
+        } finally {
+            realm.close();
         }
     }
 

@@ -10,7 +10,8 @@ import java.util.List;
 
 /**
  * Singleton over the default Realm for DirectoryData records; every call opens
- * Realm.getDefaultInstance() on the calling thread and never closes it.
+ * Realm.getDefaultInstance() on the calling thread and, except deleteDirDataWithIds, never closes
+ * it.
  */
 public class DirectoryDataLayer {
     private static final DirectoryDataLayer ourInstance = new DirectoryDataLayer();
@@ -102,12 +103,17 @@ public class DirectoryDataLayer {
      * open.
      */
     public void deleteDirDataWithIds(List<String> cancelledItems) {
-        for (int i = 0; i < cancelledItems.size(); i++) {
-            RealmResults<DirectoryData> results = Realm.getDefaultInstance()
-                    .where(DirectoryData.class)
-                    .equalTo("id", cancelledItems.get(i))
-                    .findAll();
-            results.deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < cancelledItems.size(); i++) {
+                RealmResults<DirectoryData> results = realm
+                        .where(DirectoryData.class)
+                        .equalTo("id", cancelledItems.get(i))
+                        .findAll();
+                results.deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 

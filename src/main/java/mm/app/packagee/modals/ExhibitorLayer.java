@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Singleton for saving and deleting Exhibitor rows in the default Realm; the instance is never
- * closed.
+ * closed, except in deleteExhibitors.
  */
 public class ExhibitorLayer {
     private static final ExhibitorLayer ourInstance = new ExhibitorLayer();
@@ -29,12 +29,17 @@ public class ExhibitorLayer {
      * Deletes by primary key, one query per id; ids that are not stored are ignored.
      */
     public void deleteExhibitors(List<String> cancelledItems) {
-        for (int i = 0; i < cancelledItems.size(); i++) {
-            RealmResults<Exhibitor> results = Realm.getDefaultInstance()
-                    .where(Exhibitor.class)
-                    .equalTo("id", cancelledItems.get(i))
-                    .findAll();
-            results.deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < cancelledItems.size(); i++) {
+                RealmResults<Exhibitor> results = realm
+                        .where(Exhibitor.class)
+                        .equalTo("id", cancelledItems.get(i))
+                        .findAll();
+                results.deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 

@@ -45,12 +45,17 @@ public class FAQLayer {
      * Each id is deleted on its own; unknown ids do nothing.
      */
     public void deleteFaqs(List<String> cancelledItems) {
-        for (int i = 0; i < cancelledItems.size(); i++) {
-            RealmResults<FAQ> results = Realm.getDefaultInstance()
-                    .where(FAQ.class)
-                    .equalTo("id", cancelledItems.get(i))
-                    .findAll();
-            results.deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < cancelledItems.size(); i++) {
+                RealmResults<FAQ> results = realm
+                        .where(FAQ.class)
+                        .equalTo("id", cancelledItems.get(i))
+                        .findAll();
+                results.deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 

@@ -35,28 +35,33 @@ public class FAQTypeLayer {
      * A write transaction must be open.
      */
     public void deleteFaqTypes(List<String> cancelledItems) {
-        for (int i = 0; i < cancelledItems.size(); i++) {
-            try {
-                RealmResults<FAQ> faq = Realm.getDefaultInstance()
-                        .where(FAQ.class)
-                        .equalTo("faq_type_id", cancelledItems.get(i))
-                        .findAll();
-                faq.deleteAllFromRealm();
-            } catch (Exception ex)
-            {
-                ex.printStackTrace();
-            }
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < cancelledItems.size(); i++) {
+                try {
+                    RealmResults<FAQ> faq = realm
+                            .where(FAQ.class)
+                            .equalTo("faq_type_id", cancelledItems.get(i))
+                            .findAll();
+                    faq.deleteAllFromRealm();
+                } catch (Exception ex)
+                {
+                    ex.printStackTrace();
+                }
 
-            try {
-                RealmResults<FAQType> results = Realm.getDefaultInstance()
-                        .where(FAQType.class)
-                        .equalTo("id", cancelledItems.get(i))
-                        .findAll();
-                results.deleteAllFromRealm();
-            } catch (Exception ex)
-            {
-                ex.printStackTrace();
+                try {
+                    RealmResults<FAQType> results = realm
+                            .where(FAQType.class)
+                            .equalTo("id", cancelledItems.get(i))
+                            .findAll();
+                    results.deleteAllFromRealm();
+                } catch (Exception ex)
+                {
+                    ex.printStackTrace();
+                }
             }
+        } finally {
+            realm.close();
         }
     }
 

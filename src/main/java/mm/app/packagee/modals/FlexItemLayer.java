@@ -80,10 +80,18 @@ public class FlexItemLayer {
      */
     public void deleteFlexItemsWithIds(List<String> flexItemToBeDeleted)
     {
-        for (int i=0;i<flexItemToBeDeleted.size();i++)
+        Realm realm = Realm.getDefaultInstance();
+        try
         {
-            RealmResults<FlexItem> results = Realm.getDefaultInstance().where(FlexItem.class).equalTo("id",flexItemToBeDeleted.get(i)).findAll();
-            results.deleteAllFromRealm();
+            for (int i=0;i<flexItemToBeDeleted.size();i++)
+            {
+                RealmResults<FlexItem> results = realm.where(FlexItem.class).equalTo("id",flexItemToBeDeleted.get(i)).findAll();
+                results.deleteAllFromRealm();
+            }
+        }
+        finally
+        {
+            realm.close();
         }
     }
 

@@ -41,10 +41,18 @@ public class FormFieldsLayer {
      */
     public void deleteFormItemsWithIds(List<String> ids)
     {
-        for (int i=0;i<ids.size();i++)
+        Realm realm = Realm.getDefaultInstance();
+        try
         {
-            RealmResults<FormFields> results = Realm.getDefaultInstance().where(FormFields.class).equalTo("id",ids.get(i)).findAll();
-            results.deleteAllFromRealm();
+            for (int i=0;i<ids.size();i++)
+            {
+                RealmResults<FormFields> results = realm.where(FormFields.class).equalTo("id",ids.get(i)).findAll();
+                results.deleteAllFromRealm();
+            }
+        }
+        finally
+        {
+            realm.close();
         }
     }
 

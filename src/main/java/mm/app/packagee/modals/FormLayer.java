@@ -42,10 +42,18 @@ public class FormLayer {
      */
     public void deleteFormItemsWithIds(List<String> formItemToBeDeleted)
     {
-        for (int i=0;i<formItemToBeDeleted.size();i++)
+        Realm realm = Realm.getDefaultInstance();
+        try
         {
-            RealmResults<Form> results = Realm.getDefaultInstance().where(Form.class).equalTo("id",formItemToBeDeleted.get(i)).findAll();
-            results.deleteAllFromRealm();
+            for (int i=0;i<formItemToBeDeleted.size();i++)
+            {
+                RealmResults<Form> results = realm.where(Form.class).equalTo("id",formItemToBeDeleted.get(i)).findAll();
+                results.deleteAllFromRealm();
+            }
+        }
+        finally
+        {
+            realm.close();
         }
     }
 

@@ -31,10 +31,18 @@ public class GroupListLayer {
      */
     public void deleteGroupsWithIds(List<String> groupToBeDeleted)
     {
-        for (int i=0;i<groupToBeDeleted.size();i++)
+        Realm realm = Realm.getDefaultInstance();
+        try
         {
-            RealmResults<GroupList> results = Realm.getDefaultInstance().where(GroupList.class).equalTo("id",groupToBeDeleted.get(i)).findAll();
-            results.deleteAllFromRealm();
+            for (int i=0;i<groupToBeDeleted.size();i++)
+            {
+                RealmResults<GroupList> results = realm.where(GroupList.class).equalTo("id",groupToBeDeleted.get(i)).findAll();
+                results.deleteAllFromRealm();
+            }
+        }
+        finally
+        {
+            realm.close();
         }
     }
 }

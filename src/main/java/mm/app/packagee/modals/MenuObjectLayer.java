@@ -261,15 +261,18 @@ public class MenuObjectLayer {
 
     public void deleteMenuItems(List<String> menuIds){
 
-        for(int i = 0; i < menuIds.size(); i++){
+        Realm     realm = Realm.getDefaultInstance();
+
+        try {
+            for(int i = 0; i < menuIds.size(); i++){
 
 
-            Realm     realm = Realm.getDefaultInstance();
-
-
-            // Deleting needs a write transaction that the caller already has open. An ID with no
-            // rows deletes nothing.
-            realm.where(MenuObject.class).equalTo("menuId", menuIds.get(i) ).findAll().deleteAllFromRealm();
+                // Deleting needs a write transaction that the caller already has open. An ID with no
+                // rows deletes nothing.
+                realm.where(MenuObject.class).equalTo("menuId", menuIds.get(i) ).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
 
 

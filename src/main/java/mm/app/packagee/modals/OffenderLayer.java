@@ -35,8 +35,13 @@ public class OffenderLayer {
      * One query per id. Ids that match nothing are skipped, and a write transaction must be open.
      */
     public void deleteOffenders(List<String>ids){
-        for (int i=0;i<ids.size();i++) {
-            Realm.getDefaultInstance().where(Offender.class).equalTo("id",ids.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i=0;i<ids.size();i++) {
+                realm.where(Offender.class).equalTo("id",ids.get(i)).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 

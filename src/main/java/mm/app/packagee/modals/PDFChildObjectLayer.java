@@ -55,8 +55,13 @@ public class PDFChildObjectLayer {
      * Deletes each id in turn and skips ids with no match. A write transaction must be open.
      */
     public void deletePDFChildObjects(List<String>ids){
-        for (int i=0;i<ids.size();i++) {
-            Realm.getDefaultInstance().where(PdfChildObject.class).equalTo("id",ids.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i=0;i<ids.size();i++) {
+                realm.where(PdfChildObject.class).equalTo("id",ids.get(i)).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 

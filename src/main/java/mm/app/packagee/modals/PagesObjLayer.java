@@ -35,8 +35,13 @@ public class PagesObjLayer {
      * One delete query per id; ids that match nothing are ignored.
      */
     public void deletePageObj(List<String>ids){
-        for (int i=0;i<ids.size();i++) {
-            Realm.getDefaultInstance().where(PagesObj.class).equalTo("id",ids.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i=0;i<ids.size();i++) {
+                realm.where(PagesObj.class).equalTo("id",ids.get(i)).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 

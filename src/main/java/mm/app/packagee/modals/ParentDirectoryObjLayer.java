@@ -47,21 +47,26 @@ public class ParentDirectoryObjLayer {
     public void deleteDirectoriesWithId(List<String> ids) {
         // Each id is handled separately, so a failure on one directory or its data does not stop
         // the rest; both deletes still need an open transaction from the caller.
-        for (int i = 0; i < ids.size(); i++) {
-            try {
-                Realm.getDefaultInstance().where(ParentDirectoryObj.class).equalTo("id", ids.get(i)).findAll().deleteAllFromRealm();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < ids.size(); i++) {
+                try {
+                    realm.where(ParentDirectoryObj.class).equalTo("id", ids.get(i)).findAll().deleteAllFromRealm();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
 
-            try {
-                // DirectoryData rows are removed by dir_id so no data is left behind for a deleted
-                // directory.
-                Realm.getDefaultInstance().where(DirectoryData.class).equalTo("dir_id", ids.get(i)).findAll().deleteAllFromRealm();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+                try {
+                    // DirectoryData rows are removed by dir_id so no data is left behind for a deleted
+                    // directory.
+                    realm.where(DirectoryData.class).equalTo("dir_id", ids.get(i)).findAll().deleteAllFromRealm();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
 
+            }
+        } finally {
+            realm.close();
         }
     }
 

@@ -32,12 +32,17 @@ public class PdfObjectLayer {
     }
 
     public void deletePDFObjects(List<String> pdfIds) {
-        for (int i=0; i < pdfIds.size(); i++)
-        {
-            // Removes the group, then its entries by pdfGroupId, because deleting a group does not
-            // remove the linked child rows. The caller must hold the write transaction.
-            Realm.getDefaultInstance().where(PdfObject.class).equalTo("id", pdfIds.get(i)).findAll().deleteAllFromRealm();
-            Realm.getDefaultInstance().where(PdfChildObject.class).equalTo("pdfGroupId", pdfIds.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i=0; i < pdfIds.size(); i++)
+            {
+                // Removes the group, then its entries by pdfGroupId, because deleting a group does not
+                // remove the linked child rows. The caller must hold the write transaction.
+                realm.where(PdfObject.class).equalTo("id", pdfIds.get(i)).findAll().deleteAllFromRealm();
+                realm.where(PdfChildObject.class).equalTo("pdfGroupId", pdfIds.get(i)).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 

@@ -37,12 +37,17 @@ public class PoliceCaseLayer {
     }
 
     public void deletePoliceCases(List<String> policeCaseIds) {
-        for (int i=0; i < policeCaseIds.size(); i++)
-        {
-            // Removes the case and then its CaseInfo rows by typeId, since those rows are not
-            // deleted along with it. This needs an open write transaction.
-            Realm.getDefaultInstance().where(PoliceCase.class).equalTo("id", policeCaseIds.get(i)).findAll().deleteAllFromRealm();
-            Realm.getDefaultInstance().where(CaseInfo.class).equalTo("typeId", policeCaseIds.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i=0; i < policeCaseIds.size(); i++)
+            {
+                // Removes the case and then its CaseInfo rows by typeId, since those rows are not
+                // deleted along with it. This needs an open write transaction.
+                realm.where(PoliceCase.class).equalTo("id", policeCaseIds.get(i)).findAll().deleteAllFromRealm();
+                realm.where(CaseInfo.class).equalTo("typeId", policeCaseIds.get(i)).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 

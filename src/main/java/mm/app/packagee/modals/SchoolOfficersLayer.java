@@ -45,8 +45,13 @@ public class SchoolOfficersLayer {
      * Each id is deleted on its own; unknown ids do nothing.
      */
     public void deleteOfficers(List<String> ids) {
-        for (int i = 0; i < ids.size(); i++) {
-            Realm.getDefaultInstance().where(SchoolOfficers.class).equalTo("id", ids.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < ids.size(); i++) {
+                realm.where(SchoolOfficers.class).equalTo("id", ids.get(i)).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 

@@ -40,10 +40,15 @@ public class SearchCategoryLayer {
      * Each string is parsed as an int and matched against the int primary key id.
      */
     public void deleteSearchCategoryWithIds(List<String> categoryIds) {
-        for (int i = 0; i < categoryIds.size(); i++) {
-            RealmResults<SearchCategory> results = Realm.getDefaultInstance().where(SearchCategory.class).equalTo("id", Integer.valueOf(categoryIds.get(i))).findAll();
-            // Must run inside a write transaction opened by the caller.
-            results.deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < categoryIds.size(); i++) {
+                RealmResults<SearchCategory> results = realm.where(SearchCategory.class).equalTo("id", Integer.valueOf(categoryIds.get(i))).findAll();
+                // Must run inside a write transaction opened by the caller.
+                results.deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 

@@ -44,8 +44,13 @@ public class SessionTypeLayer {
      * write transaction.
      */
     public void deleteSessionTypesWithIds(List<String> typeIds) {
-        for (int i = 0; i < typeIds.size(); i++) {
-            Realm.getDefaultInstance().where(SessionType.class).equalTo("id", typeIds.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < typeIds.size(); i++) {
+                realm.where(SessionType.class).equalTo("id", typeIds.get(i)).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 

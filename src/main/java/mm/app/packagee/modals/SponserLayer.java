@@ -30,8 +30,13 @@ public class SponserLayer {
      * Deletes one id at a time. Ids that are not stored, or that repeat, change nothing.
      */
     public void deleteSponser(List<String> mutatedKeys) {
-        for (int i = 0; i < mutatedKeys.size(); i++) {
-            Realm.getDefaultInstance().where(Sponser.class).equalTo("id", mutatedKeys.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < mutatedKeys.size(); i++) {
+                realm.where(Sponser.class).equalTo("id", mutatedKeys.get(i)).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 

@@ -36,8 +36,13 @@ public class TipsReportLayer {
      * Each id is deleted on its own; unknown ids do nothing.
      */
     public void deleteTips(List<String> ids) {
-        for (int i = 0; i < ids.size(); i++) {
-            Realm.getDefaultInstance().where(TipsReport.class).equalTo("id", ids.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < ids.size(); i++) {
+                realm.where(TipsReport.class).equalTo("id", ids.get(i)).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 
