@@ -48,6 +48,13 @@ public class DeepLinkJobsTest {
     }
 
     @Test
+    public void aShareLinkWithoutASectionOpensItsMenuToo() {
+        follow("https://riverton.example/share?id=24");
+        assertTrue(app.current() instanceof MainActivity);
+        assertTrue(app.fragment(R.id.main_container) instanceof CalenderFragment);
+    }
+
+    @Test
     public void aLoginLinkAsksForTheLoginBeforeTheHomeScreen() {
         follow("https://riverton.example/login");
         assertTrue(app.current() instanceof SplashActivity);

@@ -155,6 +155,10 @@ public class DirectoryJobsTest {
         ((TextView) screen().findViewById(R.id.edt_search)).setText("tu");
         app.settle();
         assertEquals(1, ((ListView) screen().findViewById(R.id.list_view)).getAdapter().getCount());
+        app.tapText("Turner, Rosa");
+        popup = dialog("StandardDirPopup");
+        assertEquals("Rosa Turner", ((TextView) popup.getView().findViewById(R.id.name)).getText().toString());
+        popup.dismiss();
         ((TextView) screen().findViewById(R.id.edt_search)).setText("an");
         app.settle();
         assertEquals(2, ((ListView) screen().findViewById(R.id.list_view)).getAdapter().getCount());

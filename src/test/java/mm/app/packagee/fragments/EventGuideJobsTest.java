@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -22,6 +23,7 @@ import io.realm.Realm;
 
 import mm.app.packagee.AppDriver;
 import mm.app.packagee.R;
+import mm.app.packagee.activities.WebViewActivity;
 import mm.app.packagee.modals.MenuObject;
 
 import org.junit.After;
@@ -160,6 +162,7 @@ public class EventGuideJobsTest {
         // No phone: the call row hides, the e-mail and address rows still show.
         assertEquals(View.GONE, screen().findViewById(R.id.call_layout).getVisibility());
         assertEquals("a.brooks@college.example", text(R.id.emailText));
+        assertEquals("mailto:a.brooks@college.example", handedToAnotherApp(R.id.email_layout).getDataString());
         assertEquals("Riverton, OR, 97405", text(R.id.address));
         assertEquals(2, list(R.id.sessionList).getAdapter().getItemCount());
     }
@@ -185,6 +188,17 @@ public class EventGuideJobsTest {
         assertTrue(app.fragment(R.id.main_container) instanceof ExhibitorDetailFragment);
         assertEquals("SafeHome Alarms", text(R.id.title1));
         assertEquals("mia@safehome.example", text(R.id.emailText));
+        assertEquals("mailto:mia@safehome.example", handedToAnotherApp(R.id.email_layout).getDataString());
+        app.tap(screen().findViewById(R.id.address));
+        assertTrue(app.current() instanceof WebViewActivity);
+    }
+
+    /** Taps the screen's view with this id; the intent it hands to another app. */
+    private Intent handedToAnotherApp(int id) {
+        int before = app.otherApps().size();
+        app.tap(screen().findViewById(id));
+        assertEquals(before + 1, app.otherApps().size());
+        return app.otherApps().get(before);
     }
 
     @Test
