@@ -356,6 +356,9 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
                         // The camera image is decoded at a size close to 1000x500 and then rotated
                         // by its orientation before storing.
                         photo = AppUtils.decodeSampledBitmap(null, mCurrentPhotoPath, 1000, 500);
+                        if (photo == null) {
+                            return;
+                        }
                         photo = AppUtils.imageOrientationValidator(photo, mCurrentPhotoPath);
 
                         WriteLog.Print("bitmap found is " + photo.getWidth() + " height " + photo.getHeight());
@@ -580,6 +583,7 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
 
                 // In edit mode the stored instance is fetched again before its setters run, so the
                 // changes land on that record rather than on the copy loaded in onCreate.
+                ChildAdultObj childAdultObj = AddEditChildProfile.this.childAdultObj;
                 if (isEdit) {
                     childAdultObj = ChildAdultObjLayer.getInstance().findChildAdultObjById(primaryChildId);
                 }
@@ -740,6 +744,7 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
 
         imageCount++;
         photoBitmap = mainPhoto;
+        final boolean alreadyRotated = mCurrentPhotoPath != null && mCurrentPhotoPath.equals(imagePath);
 
         Thread storeImageThread = new Thread(new Runnable() {
             @Override
@@ -756,7 +761,9 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
                     photoBitmap = AppUtils.decodeSampledBitmap(null, imagePath, 1200, 600);
                 }
 
-                photoBitmap = AppUtils.imageOrientationValidator(photoBitmap, imagePath);
+                if (!alreadyRotated) {
+                    photoBitmap = AppUtils.imageOrientationValidator(photoBitmap, imagePath);
+                }
                 ChildImageObj childImageObj = new ChildImageObj();
 
                 // Without an attached activity, childImageObj keeps no id or path. The UI block

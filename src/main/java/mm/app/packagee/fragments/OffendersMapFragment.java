@@ -508,8 +508,8 @@ public class OffendersMapFragment extends BaseFragment implements OnMapReadyCall
         if (!isAlreadyClicked) {
             isAlreadyClicked = true;
 
-            // Only a positive latitude counts as a known location.
-            if (latitude > 0) {
+            // Any latitude but 0 counts as a known location.
+            if (latitude != 0) {
                 LatLng postion = new LatLng(latitude, longitude);
                 moveCameraToLocation(postion);
             } else {
@@ -520,6 +520,7 @@ public class OffendersMapFragment extends BaseFragment implements OnMapReadyCall
             isAlreadyClicked = false;
 
             removeMarkers();
+            mClusterManager.clearItems();
             addItems(offendersList);
 
         }
@@ -558,7 +559,7 @@ public class OffendersMapFragment extends BaseFragment implements OnMapReadyCall
 
                     // After 5 seconds, a latitude still at 0 is taken to mean the lookup failed.
                     // The progress dialog is dismissed either way.
-                    if (latitude == 0) {
+                    if (latitude == 0 && getActivity() != null) {
                         AppUtils.showToast(getActivity(), "Failed to fetch your location.");
                     }
 
