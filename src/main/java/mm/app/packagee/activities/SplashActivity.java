@@ -184,7 +184,7 @@ public class SplashActivity extends MotoBaseFragmentActivity
                         }
 
                         PushObject obj = new PushObject();
-                        obj.setId(11111111);
+                        obj.setId(AppInstance.DEEPLINKPUSHID);
                         if (section.equalsIgnoreCase(URLTYPE)) {
                             obj.setDestinationType(URLTYPE);
                         } else if (section.equalsIgnoreCase(INTEGRATION)) {
@@ -197,7 +197,7 @@ public class SplashActivity extends MotoBaseFragmentActivity
                             obj.setAskUserLocation(authorizedValue);
                         }
 
-                        pushId = 11111111;
+                        pushId = AppInstance.DEEPLINKPUSHID;
                         createPushObjectFor(obj, section, destinationUrl, menuId);
                         WriteLog.Print(authorizedValue + " destinationUrl= " + deeplinkingUrl);
                         WriteLog.Print(menuId + " - dataurl " + deeplinkingUrl);
@@ -880,7 +880,7 @@ public class SplashActivity extends MotoBaseFragmentActivity
         obj.setDestinationMenuItem(menuItemId);
         obj.setSection(section);
         obj.setDeepLinking(true);
-        obj.setId(11111111);
+        obj.setId(AppInstance.DEEPLINKPUSHID);
         Realm.getDefaultInstance().beginTransaction();
         Realm.getDefaultInstance().copyToRealmOrUpdate(obj);
         Realm.getDefaultInstance().commitTransaction();

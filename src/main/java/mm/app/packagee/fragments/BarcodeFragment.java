@@ -26,6 +26,7 @@ import java.util.List;
 import mm.app.packagee.R;
 import mm.app.packagee.activities.SplashActivity;
 import mm.app.packagee.activities.SuperHomeLayoutActivity;
+import mm.app.packagee.application.AppInstance;
 import mm.app.packagee.modals.PushObject;
 import mm.app.packagee.utils.AppUtils;
 import mm.app.packagee.utils.WriteLog;
@@ -163,7 +164,7 @@ public class BarcodeFragment extends Fragment {
         pushObject.setDeepLinking(true);
         // A fixed id means copyToRealmOrUpdate replaces the previous scanned entry instead of
         // adding a new one.
-        pushObject.setId(11111111);
+        pushObject.setId(AppInstance.DEEPLINKPUSHID);
         Realm.getDefaultInstance().beginTransaction();
         Realm.getDefaultInstance().copyToRealmOrUpdate(pushObject);
         Realm.getDefaultInstance().commitTransaction();

@@ -165,7 +165,7 @@ public class CircularFeaturedFragment extends BaseFragment implements View.OnCli
                     // Deep links read a single stored push object by this fixed id; if it is
                     // absent, the following call throws and the catch below swallows it, leaving
                     // the fragment with its defaults.
-                    PushObject pushObject = PushObjectLayer.getInstance().findObjectById(11111111);
+                    PushObject pushObject = PushObjectLayer.getInstance().findObjectById(AppInstance.DEEPLINKPUSHID);
                     String destinationMenuId = pushObject.getDestinationMenuItem();
                     CustomContent destinationContent = CustomContent.copyToSelf(FlexItemLayer.getInstance().getFlexItemById(destinationMenuId));
                     pushObject.getSection().equalsIgnoreCase("flex");

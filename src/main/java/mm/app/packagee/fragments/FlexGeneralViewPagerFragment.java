@@ -161,7 +161,7 @@ import mm.app.packagee.utils.WriteLog;
 						// A deep link reads the push record stored under a fixed id and opens its
 						// destination item straight away. The rest of setup is skipped, including
 						// the popup call at the end of this method.
-						PushObject pushObject = PushObjectLayer.getInstance().findObjectById(11111111);
+						PushObject pushObject = PushObjectLayer.getInstance().findObjectById(AppInstance.DEEPLINKPUSHID);
 
 						String destination = pushObject.getDestinationMenuItem();
 						CustomContent customContent = CustomContent.copyToSelf(FlexItemLayer.getInstance().getFlexItemById(destination));

@@ -161,7 +161,7 @@ public class GeneralFlexFeaturedFragment extends BaseFragment implements Feature
                     // On the deep-link path the push object is looked up by a fixed id; this
                     // branch returns early, so menuId, title and menuObject stay at their
                     // defaults.
-                    PushObject obj = PushObjectLayer.getInstance().findObjectById(11111111);
+                    PushObject obj = PushObjectLayer.getInstance().findObjectById(AppInstance.DEEPLINKPUSHID);
                     String menuItemsId = obj.getDestinationMenuItem();
                     CustomContent content = CustomContent.copyToSelf(FlexItemLayer.getInstance().getFlexItemById(menuItemsId));
 

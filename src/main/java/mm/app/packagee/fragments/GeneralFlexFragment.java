@@ -92,7 +92,7 @@ public class GeneralFlexFragment extends BaseFragment implements AdapterView.OnI
                 if(isFromDeepLinking){
                     // On deep linking, the push to follow is always the one stored under this
                     // fixed id, and its destination menu item picks the content.
-                    PushObject pushObject = PushObjectLayer.getInstance().findObjectById(11111111);
+                    PushObject pushObject = PushObjectLayer.getInstance().findObjectById(AppInstance.DEEPLINKPUSHID);
                     String menuID = pushObject.getDestinationMenuItem();
                     FlexItem selectedItem = FlexItemLayer.getInstance().getFlexItemById(menuID);
                     CustomContent customContent;

@@ -156,7 +156,7 @@ public class GeneralFlexNewsFeedFullImageLayoutFragment extends BaseFragment imp
                 isFromDeepLinking = getArguments().getBoolean("isDeepLinking");
                 if (isFromDeepLinking) {
                     // Deep links are delivered through a push object stored under a fixed id
-                    PushObject pushObject = PushObjectLayer.getInstance().findObjectById(11111111);
+                    PushObject pushObject = PushObjectLayer.getInstance().findObjectById(AppInstance.DEEPLINKPUSHID);
                     String menuId = pushObject.getDestinationMenuItem();
                     FlexItem flexItem = FlexItemLayer.getInstance().getFlexItemById(menuId);
                     CustomContent customContent = CustomContent.copyToSelf(flexItem);

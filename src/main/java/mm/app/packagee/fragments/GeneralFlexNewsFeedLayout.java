@@ -141,7 +141,7 @@ public class GeneralFlexNewsFeedLayout extends BaseFragment implements AdapterVi
                 // showCustomPopup call, so menuId keeps its "" default.
                 if (isFromDeepLinking) {
                     // Push object stored for deep linking
-                    PushObject pushObj = PushObjectLayer.getInstance().findObjectById(11111111);
+                    PushObject pushObj = PushObjectLayer.getInstance().findObjectById(AppInstance.DEEPLINKPUSHID);
                     String destinationMenuItem = pushObj.getDestinationMenuItem();
                     FlexItem flexItem = FlexItemLayer.getInstance().getFlexItemById(destinationMenuItem);
                     CustomContent custContent = CustomContent.copyToSelf(flexItem);

@@ -166,7 +166,7 @@ public class GeneralFlexOldLayoutFragment extends BaseFragment {
             if (getArguments() != null) {
                 isFromDeepLinking = getArguments().getBoolean("isDeepLinking");
                 if (isFromDeepLinking) {
-                    PushObject pushObject = PushObjectLayer.getInstance().findObjectById(11111111);
+                    PushObject pushObject = PushObjectLayer.getInstance().findObjectById(AppInstance.DEEPLINKPUSHID);
                     String menuId = pushObject.getDestinationMenuItem();
                     FlexItem flexItem = FlexItemLayer.getInstance().getFlexItemById(menuId);
                     CustomContent customContent = CustomContent.copyToSelf(flexItem);
