@@ -91,9 +91,9 @@ public class SplashActivity extends MotoBaseFragmentActivity
         String section = "";
         String[] uRLArray = deeplinkingUrl.split("&section=");
         if (deeplinkingUrl.toLowerCase().contains("section=url")) {
-            section = "url";
+            section = URLTYPE;
         } else if (deeplinkingUrl.toLowerCase().contains("section=integration")) {
-            section = "integration";
+            section = INTEGRATION;
         } else if (uRLArray.length > 1) {
             section = uRLArray[1];
         }

@@ -20,6 +20,7 @@ import java.util.HashMap;
 import mm.app.packagee.R;
 import mm.app.packagee.customClasses.CustomImageView;
 import mm.app.packagee.customClasses.CustomTextView;
+import mm.app.packagee.fragments.StaffPeopleFragment;
 import mm.app.packagee.modals.DirectoryData;
 import mm.app.packagee.utils.AppUtils;
 import mm.app.packagee.utils.WriteLog;
@@ -168,9 +169,9 @@ public class StaffDirAdapter extends BaseAdapter {
         } else {
             // Requires searchType to have been set; a null searchType fails here for every type
             // other than "B".
-            if (getSearchType().equalsIgnoreCase("OUTSIDE_US") || getSearchType().equalsIgnoreCase("NEAR_ME") || getSearchType().equalsIgnoreCase("BY_NAME") || getSearchType().equalsIgnoreCase("ZIP_CITY_STATE")) {
+            if (getSearchType().equalsIgnoreCase(StaffPeopleFragment.OUTSIDE_US) || getSearchType().equalsIgnoreCase(StaffPeopleFragment.NEAR_ME) || getSearchType().equalsIgnoreCase(StaffPeopleFragment.BY_NAME) || getSearchType().equalsIgnoreCase(StaffPeopleFragment.BY_ZIP_CITY)) {
 
-                if (getSearchType().equalsIgnoreCase("NEAR_ME")) {
+                if (getSearchType().equalsIgnoreCase(StaffPeopleFragment.NEAR_ME)) {
                     // The distance view is only ever made visible here, so a reused row can keep
                     // showing it under other search types.
                     vHolder.txtDistanceInMiles.setVisibility(View.VISIBLE);
@@ -184,10 +185,10 @@ public class StaffDirAdapter extends BaseAdapter {
                 if (isCategoryFiltered) {
                     vHolder.txtName.setText(name);
                     vHolder.txtPost.setText(data.getCity() + "," + data.getState());
-                } else if (getSearchType().equalsIgnoreCase("ALL")) {
+                } else if (getSearchType().equalsIgnoreCase(StaffPeopleFragment.VIEW_ALL)) {
                     vHolder.txtName.setText(data.getDisplayTitle());
                     vHolder.txtPost.setText(Html.fromHtml(data.getDisplaySubtitle()));
-                } else if (getSearchType().equalsIgnoreCase("BY_NAME")) {
+                } else if (getSearchType().equalsIgnoreCase(StaffPeopleFragment.BY_NAME)) {
                     vHolder.txtName.setText(name);
                     vHolder.txtPost.setText(data.getCity() + "," + data.getState());
                 }
