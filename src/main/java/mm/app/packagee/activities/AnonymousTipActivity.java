@@ -409,7 +409,7 @@ public class AnonymousTipActivity extends MotoBaseFragmentActivity implements Pu
             Thread copyThread = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    AppUtils.copyFileToFolder(selectedVideoPath,"vid_"+System.currentTimeMillis()+".mp4", refType);
+                    AppUtils.copyFileToFolder(selectedVideoPath,"vid_"+System.currentTimeMillis()+MP4, refType);
                 }
             });
             copyThreads.add(copyThread);
@@ -578,7 +578,7 @@ public class AnonymousTipActivity extends MotoBaseFragmentActivity implements Pu
                 .readTimeout(60, TimeUnit.SECONDS)
                 .build();
         // The zip travels under the application/gzip media type.
-        MediaType MEDIA_TYPE_JPG = MediaType.parse("application/gzip");
+        MediaType MEDIA_TYPE_ZIP = MediaType.parse("application/gzip");
 
         MultipartBody.Builder reqBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
@@ -597,7 +597,7 @@ public class AnonymousTipActivity extends MotoBaseFragmentActivity implements Pu
         if (file.exists()) {
             try {
                 if (file.getName() != null && file.getName().trim().length() > 0) {
-                    reqBody.addFormDataPart("zip", file.getName(), RequestBody.create(MEDIA_TYPE_JPG, file));
+                    reqBody.addFormDataPart("zip", file.getName(), RequestBody.create(MEDIA_TYPE_ZIP, file));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
