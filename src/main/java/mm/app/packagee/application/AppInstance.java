@@ -79,7 +79,7 @@ public class AppInstance extends MultiDexApplication implements LifecycleObserve
     long REALM_SCHEMA_VERSION = 17;
     boolean isGetAllActive;
     boolean isOnCreate;
-    private CustomProgressDialog mDialog2;
+    private CustomProgressDialog progressDialog;
     private AuthPasswordDialog authPasswordDialog;
     boolean isAuthDialogVisible = false;
     private AppStateMonitor appStateMonitor;
@@ -576,14 +576,14 @@ public class AppInstance extends MultiDexApplication implements LifecycleObserve
         String apiUrl = ApiUrls.URL_GET_SETUP_CONFIG;
         asyncTask.setApiUrl(apiUrl);
         HashMap<String, String> params = new HashMap<>();
-        showProgressDialog2("Verifying identity...");
+        showProgressDialog("Verifying identity...");
         params.put("app_id", AppConstants.UID);
         asyncTask.setParams(params);
 
         asyncTask.setTaskListener(new NetworkAsync.TaskListener() {
             @Override
             public void onTaskCompleted(Object result) {
-                dismissProgressDialog2();
+                dismissProgressDialog();
                 try {
                     // A null result throws here and is caught below, leaving the saved settings
                     // unchanged.
@@ -660,25 +660,25 @@ public class AppInstance extends MultiDexApplication implements LifecycleObserve
      * Does nothing if a progress dialog is already showing or no activity is current. A show()
      * failure, for example on a finishing activity, is logged and ignored.
      */
-    public void showProgressDialog2(String message) {
-        if (null != mDialog2 && mDialog2.isShowing()) {
+    public void showProgressDialog(String message) {
+        if (null != progressDialog && progressDialog.isShowing()) {
             return;
         }
 
         if (currentActivity == null) return;
-        mDialog2 = new CustomProgressDialog(currentActivity);
-        mDialog2.setMessage(message);
-        mDialog2.setCancelable(false);
+        progressDialog = new CustomProgressDialog(currentActivity);
+        progressDialog.setMessage(message);
+        progressDialog.setCancelable(false);
         try {
-            mDialog2.show();
+            progressDialog.show();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
     }
 
-    public void dismissProgressDialog2() {
-        if (null != mDialog2 && mDialog2.isShowing())
-            mDialog2.dismiss();
+    public void dismissProgressDialog() {
+        if (null != progressDialog && progressDialog.isShowing())
+            progressDialog.dismiss();
     }
 
 

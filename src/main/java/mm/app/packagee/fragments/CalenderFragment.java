@@ -128,7 +128,7 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
      * month.
      */
     private boolean isFirstTime;
-    private CustomProgressDialog mDialog2;
+    private CustomProgressDialog progressDialog;
     private AppLifecycleListener mAppLifecycleListener;
 
     @Override
@@ -241,11 +241,11 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
 
                     if (mReminders2 == null || (mReminders2 != null && mReminders2.size() == 0)) {
 
-                        showProgressDialog2("Please Wait...");
+                        showProgressDialog("Please Wait...");
                         loadAllRemindersList(null);
                     } else {
                         if (mReminders2.size() > 0) {
-                            showProgressDialog2("Please Wait...");
+                            showProgressDialog("Please Wait...");
                             // Keeps the scroll position at the end of what is already shown when
                             // the next page is appended.
                             lastIndex = mReminders2.size();
@@ -548,21 +548,21 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
      * Only one dialog is shown at a time. While one is visible, further calls do nothing and keep
      * its message.
      */
-    public void showProgressDialog2(String message) {
-        if (mDialog2 != null && mDialog2.isShowing()) {
+    public void showProgressDialog(String message) {
+        if (progressDialog != null && progressDialog.isShowing()) {
 
         } else {
-            mDialog2 = new CustomProgressDialog(getActivity());
-            mDialog2.setMessage(message);
-            mDialog2.setCancelable(false);
-            mDialog2.show();
+            progressDialog = new CustomProgressDialog(getActivity());
+            progressDialog.setMessage(message);
+            progressDialog.setCancelable(false);
+            progressDialog.show();
         }
 
     }
 
-    public void dismissProgressDialog2() {
-        if (mDialog2 != null && mDialog2.isShowing()) {
-            mDialog2.dismiss();
+    public void dismissProgressDialog() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
     }
 
@@ -640,7 +640,7 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
 
                     } finally {
 
-                        dismissProgressDialog2();
+                        dismissProgressDialog();
                         listView.onRefreshComplete();
                     }
                 }
@@ -661,7 +661,7 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
      * selectedMonthYear.
      */
     protected void loadAllReminders() {
-        showProgressDialog2("Loading...");
+        showProgressDialog("Loading...");
 
         NetworkAsync networkAsync = new NetworkAsync(getActivity());
         networkAsync.setApiUrl(ApiUrls.URL_GET_CALENDAR);
@@ -683,7 +683,7 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
         networkAsync.setTaskListener(new NetworkAsync.TaskListener() {
             @Override
             public void onTaskCompleted(Object response) {
-                dismissProgressDialog2();
+                dismissProgressDialog();
                 // A null response leaves the dialog dismissed and changes nothing else.
                 if (response != null) {
 
@@ -730,7 +730,7 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     } finally {
-                        dismissProgressDialog2();
+                        dismissProgressDialog();
                         // The list tab is rebuilt here only while it has no grouped rows yet.
                         if (mReminders3 == null || (mReminders3 != null && mReminders3.size() == 0)) {
                             Log.d("cal", "trytofecth");
@@ -858,7 +858,7 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
     public void onDestroyView() {
         super.onDestroyView();
         // Closes the loading dialog so it is not left attached to a window whose view is gone.
-        dismissProgressDialog2();
+        dismissProgressDialog();
 
     }
 

@@ -32,7 +32,7 @@ public class AppLifecycleListener implements LifecycleObserver {
     private boolean isForeground;
     private long backgroundTime;
 
-    private CustomProgressDialog mDialog2;
+    private CustomProgressDialog progressDialog;
 
     private AuthPasswordDialog authPasswordDialog;
 
@@ -100,7 +100,7 @@ public class AppLifecycleListener implements LifecycleObserver {
         // In case we are having Parameters to send with Request
         HashMap<String, String> params = new HashMap<String, String>();
 
-        showProgressDialog2("Please Wait...");
+        showProgressDialog("Please Wait...");
 
         params.put("app_id", AppConstants.UID);
 
@@ -111,7 +111,7 @@ public class AppLifecycleListener implements LifecycleObserver {
             public void onTaskCompleted(Object result) {
 
                 // Dismissed first so the progress dialog closes even if parsing below fails.
-                dismissProgressDialog2();
+                dismissProgressDialog();
                 try{
                     JSONObject response = new JSONObject(result.toString());
                     int responeCode = response.getInt("response_code");
@@ -163,22 +163,22 @@ public class AppLifecycleListener implements LifecycleObserver {
 
     }
 
-    public void showProgressDialog2(String message) {
+    public void showProgressDialog(String message) {
         // Only one progress dialog is shown at a time; repeat calls while it is visible do
         // nothing.
-        if (mDialog2 != null && mDialog2.isShowing()) {
+        if (progressDialog != null && progressDialog.isShowing()) {
             return;
         }
-        mDialog2 = new CustomProgressDialog(activity);
+        progressDialog = new CustomProgressDialog(activity);
 
-        mDialog2.setMessage(message);
-        mDialog2.setCancelable(false);
-        mDialog2.show();
+        progressDialog.setMessage(message);
+        progressDialog.setCancelable(false);
+        progressDialog.show();
     }
 
-    public void dismissProgressDialog2() {
-        if (mDialog2 != null && mDialog2.isShowing()) {
-            mDialog2.dismiss();
+    public void dismissProgressDialog() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
     }
 }

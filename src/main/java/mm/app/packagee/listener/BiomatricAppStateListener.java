@@ -31,7 +31,7 @@ public class BiomatricAppStateListener implements AppStateListener {
     private boolean isForeground;
     private long backgroundTime;
 
-    private CustomProgressDialog mDialog2;
+    private CustomProgressDialog progressDialog;
 
     private AuthPasswordDialog authPasswordDialog;
 
@@ -89,7 +89,7 @@ public class BiomatricAppStateListener implements AppStateListener {
         // In case we are having Parameters to send with Request
         HashMap<String, String> params = new HashMap<String, String>();
 
-        showProgressDialog2("Please Wait...");
+        showProgressDialog("Please Wait...");
 
         params.put("app_id", AppConstants.UID);
 
@@ -99,7 +99,7 @@ public class BiomatricAppStateListener implements AppStateListener {
             @Override
             public void onTaskCompleted(Object result) {
 
-                dismissProgressDialog2();
+                dismissProgressDialog();
                 try{
                     // Any parse error is caught below and the previously saved settings stay in
                     // effect.
@@ -154,21 +154,21 @@ public class BiomatricAppStateListener implements AppStateListener {
 
     }
 
-    public void showProgressDialog2(String message) {
+    public void showProgressDialog(String message) {
         // Prevents stacking progress dialogs when a request is already running.
-        if (mDialog2 != null && mDialog2.isShowing()) {
+        if (progressDialog != null && progressDialog.isShowing()) {
             return;
         }
-        mDialog2 = new CustomProgressDialog(activity);
+        progressDialog = new CustomProgressDialog(activity);
 
-        mDialog2.setMessage(message);
-        mDialog2.setCancelable(false);
-        mDialog2.show();
+        progressDialog.setMessage(message);
+        progressDialog.setCancelable(false);
+        progressDialog.show();
     }
 
-    public void dismissProgressDialog2() {
-        if (mDialog2 != null && mDialog2.isShowing()) {
-            mDialog2.dismiss();
+    public void dismissProgressDialog() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
     }
 
