@@ -58,7 +58,7 @@ import org.json.JSONObject;
  */
 public class ThirdPartyLoginFragment extends BaseFragment implements ThirdPartyRegisterFragment.iSignupListener {
 
-    private static final String ARG_PARAM1 = "field_json";
+    private static final String ARG_FIELD_JSON = "field_json";
     private static final String ARG_PARAM2 = "param2";
     CustomProgressDialog progressDialog;    // Progress bar for HTTP queries delay
     Context context;
@@ -82,13 +82,13 @@ public class ThirdPartyLoginFragment extends BaseFragment implements ThirdPartyR
 
 
     /**
-     * Stores both values under ARG_PARAM1 and ARG_PARAM2, but onCreate never reads those keys. It
+     * Stores both values under ARG_FIELD_JSON and ARG_PARAM2, but onCreate never reads those keys. It
      * reads "menu_id", "i_menu_id", "i_push_id", "required_login" and "initial_launch" instead.
      */
     public static ThirdPartyLoginFragment newInstance(String dataJson, String param2) {
         ThirdPartyLoginFragment fragment = new ThirdPartyLoginFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, dataJson);
+        args.putString(ARG_FIELD_JSON, dataJson);
         args.putString(ARG_PARAM2, param2);
         fragment.setArguments(args);
         return fragment;

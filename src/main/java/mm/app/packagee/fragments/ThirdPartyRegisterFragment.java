@@ -56,7 +56,7 @@ import org.json.JSONObject;
  */
 public class ThirdPartyRegisterFragment extends BaseFragment {
 
-    private static final String ARG_PARAM1 = "field_json";
+    private static final String ARG_FIELD_JSON = "field_json";
     private static final String ARG_PARAM2 = "param2";
     @BindView(R.id.left_image)
     ImageView leftImgTopBar;
@@ -74,7 +74,7 @@ public class ThirdPartyRegisterFragment extends BaseFragment {
     HashMap<String, String> params = new HashMap<>();
     Unbinder unbinder;
     iSignupListener iSignupListener;
-    private String mParam1;
+    private String fieldJson;
     private String mParam2;
     CustomProgressDialog progressDialog;
     private boolean initialLaunch;
@@ -82,7 +82,7 @@ public class ThirdPartyRegisterFragment extends BaseFragment {
     public static ThirdPartyRegisterFragment newInstance(String param1, String param2) {
         ThirdPartyRegisterFragment fragment = new ThirdPartyRegisterFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_FIELD_JSON, param1);
         args.putString(ARG_PARAM2, param2);
         fragment.setArguments(args);
         return fragment;
@@ -95,7 +95,7 @@ public class ThirdPartyRegisterFragment extends BaseFragment {
             // "initial_launch" is not written by newInstance, so it is true only when the caller
             // adds it to the arguments itself; otherwise it stays false.
             initialLaunch = getArguments().getBoolean("initial_launch");
-            mParam1 = getArguments().getString(ARG_PARAM1);
+            fieldJson = getArguments().getString(ARG_FIELD_JSON);
             mParam2 = getArguments().getString(ARG_PARAM2);
         }
         // Parsing runs in onCreate, before onCreateView, so signupList is ready when the form is
