@@ -231,7 +231,7 @@ public class GeneralFlexFragment extends BaseFragment implements AdapterView.OnI
     private ArrayList<CustomContent> getFlexItemsWithId(String parentId, String menuItemsId) {
 
         ArrayList<CustomContent> customContents = new ArrayList<>();
-        RealmResults<FlexItem> realmResults = (RealmResults<FlexItem>) FlexItemLayer.getInstance().getFlexItemsWithMenuItemId(menuItemsId, parentId);
+        RealmResults<FlexItem> realmResults = FlexItemLayer.getInstance().getFlexItemsWithMenuItemId(menuItemsId, parentId);
         ArrayList<FlexItem> arrayList = new ArrayList<>(realmResults);
         CustomContent customContent;
         for (int i = 0; i < arrayList.size(); i++) {
