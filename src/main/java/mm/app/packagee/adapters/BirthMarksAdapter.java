@@ -133,9 +133,9 @@ public class BirthMarksAdapter extends RecyclerView.Adapter<BirthMarksAdapter.My
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog_birth_mark);
-        CustomTextView txtDescription = (CustomTextView) dialog.findViewById(R.id.txt_description);
-        CustomImageView crossIcon = (CustomImageView) dialog.findViewById(R.id.cross_icon);
-        ImageView image = (ImageView) dialog.findViewById(R.id.image);
+        CustomTextView txtDescription = dialog.findViewById(R.id.txt_description);
+        CustomImageView crossIcon = dialog.findViewById(R.id.cross_icon);
+        ImageView image = dialog.findViewById(R.id.image);
         Picasso.with(this.context).load(new File(birthmarksObject.getPhoto())).error(R.drawable.empty_profile_img).into(image);
         txtDescription.setText(birthmarksObject.getBirthmarkDescription());
 

@@ -66,8 +66,8 @@ public class CaldroidSampleCustomAdapter extends CaldroidGridAdapter {
 		int bottomPadding = view.getPaddingBottom();
 		int rightPadding = view.getPaddingRight();
 
-		TextView tv1 = (TextView) view.findViewById(R.id.tv1);
-		TextView tv2 = (TextView) view.findViewById(R.id.tv2);
+		TextView tv1 = view.findViewById(R.id.tv1);
+		TextView tv2 = view.findViewById(R.id.tv2);
 		// A recycled cell may keep old state, so each bind resets the colours.
 		tv2.setBackgroundColor(this.context.getResources()
 				.getColor(android.R.color.transparent));

@@ -57,7 +57,7 @@ public class CountryCodeAdapter extends ArrayAdapter<CountryModel> {
     public View getView(int i, View view, ViewGroup viewGroup) {
         // A new view is inflated on each call and the recycled view is ignored.
         View v = inflter.inflate(R.layout.simple_spinner_selected_item_centered, viewGroup, false);
-        CustomTextView text = (CustomTextView) v.findViewById(R.id.txtView);
+        CustomTextView text = v.findViewById(R.id.txtView);
         CountryModel country = getItem(i);
         text.setText(country.getDialCode());
         return v;
@@ -67,7 +67,7 @@ public class CountryCodeAdapter extends ArrayAdapter<CountryModel> {
     @Override
     public View getDropDownView(int i, View view, ViewGroup viewGroup) {
         View v = inflter.inflate(R.layout.simple_spinner_item, viewGroup, false);
-        CustomTextView text = (CustomTextView) v.findViewById(R.id.txtView);
+        CustomTextView text = v.findViewById(R.id.txtView);
         final CountryModel country = getItem(i);
 
         text.setText(country.getName() + " " + country.getDialCode());

@@ -86,10 +86,10 @@ public class LazyAdapter extends BaseAdapter {
                 vi = inflater.inflate(R.layout.item, null);
 
             holder = new ViewHolder();
-            holder.text = (TextView)vi.findViewById(R.id.text);
-            holder.image = (ImageView)vi.findViewById(R.id.image);
-            holder.linlay = (LinearLayout)vi.findViewById(R.id.linlay);
-            holder.Hide =  (TextView)vi.findViewById(R.id.btnHide);
+            holder.text = vi.findViewById(R.id.text);
+            holder.image = vi.findViewById(R.id.image);
+            holder.linlay = vi.findViewById(R.id.linlay);
+            holder.Hide =  vi.findViewById(R.id.btnHide);
 
             vi.setTag(holder);
         }

@@ -124,11 +124,11 @@ public class MenuGridAdapter extends BaseAdapter {
 
             vi = inflater.inflate(R.layout.menu_grid_item, null);
             holder = new ViewHolder();
-            holder.text = (TextView)vi.findViewById(R.id.text);
+            holder.text = vi.findViewById(R.id.text);
             holder.text.setVisibility(View.INVISIBLE);
-            holder.image = (ImageView)vi.findViewById(R.id.image);
+            holder.image = vi.findViewById(R.id.image);
             holder.image.setVisibility(View.INVISIBLE);
-            holder.linlay = (LinearLayout)vi.findViewById(R.id.linlay);
+            holder.linlay = vi.findViewById(R.id.linlay);
             holder.linlay.setVisibility(View.INVISIBLE);
 
             vi.setTag(holder);
@@ -198,9 +198,9 @@ public class MenuGridAdapter extends BaseAdapter {
             layout.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
 
             holder = new ViewHolder();
-            holder.text = (TextView)vi.findViewById(R.id.text);
-            holder.image = (ImageView)vi.findViewById(R.id.image);
-            holder.linlay = (LinearLayout)vi.findViewById(R.id.linlay);
+            holder.text = vi.findViewById(R.id.text);
+            holder.image = vi.findViewById(R.id.image);
+            holder.linlay = vi.findViewById(R.id.linlay);
 
 
             vi.setTag(holder);

@@ -57,7 +57,7 @@ public class MsgCenterAdapter extends BaseSwipeAdapter implements View.OnClickLi
     public View generateView(final int position, ViewGroup parent) {
         // Runs only when a row view is created; the per-position data is set in fillValues.
         View view = LayoutInflater.from(mContext).inflate(R.layout.row_msg_center, null);
-        SwipeLayout swipeLayout = (SwipeLayout) view.findViewById(getSwipeLayoutResourceId(position));
+        SwipeLayout swipeLayout = view.findViewById(getSwipeLayoutResourceId(position));
         // This empty listener still consumes clicks on the surface view.
         swipeLayout.getSurfaceView().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -102,10 +102,10 @@ public class MsgCenterAdapter extends BaseSwipeAdapter implements View.OnClickLi
 
     @Override
     public void fillValues(int position, View convertView) {
-        CustomTextView txtMessageDesc = (CustomTextView) convertView.findViewById(R.id.message_desc);
-        CustomTextView txtMessageDate = (CustomTextView) convertView.findViewById(R.id.date);
-        CustomTextView txtMessageSender = (CustomTextView) convertView.findViewById(R.id.name);
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.unread_badge);
+        CustomTextView txtMessageDesc = convertView.findViewById(R.id.message_desc);
+        CustomTextView txtMessageDate = convertView.findViewById(R.id.date);
+        CustomTextView txtMessageSender = convertView.findViewById(R.id.name);
+        ImageView imageView = convertView.findViewById(R.id.unread_badge);
 
         // Multiplies the badge with the top bar color.
         imageView.setColorFilter(TINT_COLOR, PorterDuff.Mode.MULTIPLY);

@@ -71,11 +71,11 @@ public class ScheduleCalendarAdapter extends ArrayAdapter<Reminder> {
                 // Inflated without a parent, so root layout params from the row XML are not
                 // applied.
                 convertView = inflater.inflate(R.layout.row_calendar_list, null);
-                holder.dateDay = (CustomTextView) convertView.findViewById(R.id.date_day);
-                holder.dateMonth = (CustomTextView) convertView.findViewById(R.id.date_month);
-                holder.eventName = (CustomTextView) convertView.findViewById(R.id.event_name);
-                holder.startTime = (CustomTextView) convertView.findViewById(R.id.event_time);
-                holder.headerView = (LinearLayout) convertView.findViewById(R.id.header_view);
+                holder.dateDay = convertView.findViewById(R.id.date_day);
+                holder.dateMonth = convertView.findViewById(R.id.date_month);
+                holder.eventName = convertView.findViewById(R.id.event_name);
+                holder.startTime = convertView.findViewById(R.id.event_time);
+                holder.headerView = convertView.findViewById(R.id.header_view);
                 // Colours are set only when a row is first inflated; recycled rows keep them and
                 // are not recoloured.
                 holder.dateMonth.setTextColor(AppUtils.getTopBarColorAsInteger());

@@ -54,7 +54,7 @@ public class AuthPasswordDialog extends Dialog {
         // No way back past the check.
         findViewById(R.id.left_image).setVisibility(View.GONE);
         ((CustomTextView) findViewById(R.id.txt_email)).setText(AppUtils.getUserEmail());
-        edtPassword = (CustomEditText) findViewById(R.id.edt_password);
+        edtPassword = findViewById(R.id.edt_password);
         customProgressDialog = new CustomProgressDialog(activity);
 
         ((CustomButton) findViewById(R.id.btn_submit)).setOnClickListener(new View.OnClickListener() {

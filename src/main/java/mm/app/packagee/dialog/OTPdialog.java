@@ -86,27 +86,27 @@ public class OTPdialog extends Dialog {
 
 
         setContentView(R.layout.dialog_otp);
-        txtPinEntry = (PinEntryEditText) findViewById(R.id.txt_pin_entry);
+        txtPinEntry = findViewById(R.id.txt_pin_entry);
         // Focus goes to the PIN field at once so that, with the ALWAYS_VISIBLE mode set below, the
         // keyboard opens on it.
         txtPinEntry.requestFocus(View.FOCUS_BACKWARD);
 
-        leftImage = (ImageView) findViewById(R.id.left_image);
-        txtPageTitle = (CustomTextView) findViewById(R.id.top_bar_title);
-        messageTxt = (CustomTextView) findViewById(R.id.messageTxt);
+        leftImage = findViewById(R.id.left_image);
+        txtPageTitle = findViewById(R.id.top_bar_title);
+        messageTxt = findViewById(R.id.messageTxt);
 
         messageTxt.setText(messageStr);
 
         txtPageTitle.setText("OTP Verification");
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-        topbar = (RelativeLayout) findViewById(R.id.topbar);
+        topbar = findViewById(R.id.topbar);
         topbar.setBackgroundColor(appThemeColor);
 
 
-        txtResend = (CustomTextView) findViewById(R.id.txtResend);
+        txtResend = findViewById(R.id.txtResend);
         txtResend.setText("Resend OTP");
-        btnOtp = (CustomButton) findViewById(R.id.btn_otp);
-        btn_updateNumber = (CustomButton) findViewById(R.id.btn_updateNumber);
+        btnOtp = findViewById(R.id.btn_otp);
+        btn_updateNumber = findViewById(R.id.btn_updateNumber);
         // Updating the number is offered only for SMS codes and only when the app setting allows
         // it.
         if (type.equalsIgnoreCase("sms")) {

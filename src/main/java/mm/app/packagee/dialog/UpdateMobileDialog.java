@@ -78,10 +78,10 @@ public class UpdateMobileDialog extends Dialog {
             }
         });
 
-        edtPhone = (CustomEditText) findViewById(R.id.edt_phone);
+        edtPhone = findViewById(R.id.edt_phone);
         if (mobileNumber != null)
             edtPhone.setText(mobileNumber);
-        countrySpinnerList = (Spinner) findViewById(R.id.countrySpinnerList);
+        countrySpinnerList = findViewById(R.id.countrySpinnerList);
         fillCountryCodes();
         customProgressDialog = new CustomProgressDialog(context);
 

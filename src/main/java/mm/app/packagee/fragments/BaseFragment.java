@@ -97,7 +97,7 @@ public class BaseFragment extends Fragment {
 
     private void updateTitle() {
         try {
-            final CustomTextView titleTxtview = (CustomTextView) rootView.findViewById(R.id.topbar).findViewById(R.id.top_bar_title);
+            final CustomTextView titleTxtview = rootView.findViewById(R.id.topbar).findViewById(R.id.top_bar_title);
             Point screenSize = AppUtils.getScreenSize(getActivity());
             int width = screenSize.x;
             // Title takes 64% of screen width, leaving room for the side images; a 1080 px screen

@@ -116,12 +116,12 @@ public class CalendarDetailFragment extends BaseFragment {
 
         mView = rootView;
 
-        text1 = (TextView) mView.findViewById(R.id.text1);
-        text2 = (TextView) mView.findViewById(R.id.text2);
-        text3 = (TextView) mView.findViewById(R.id.text3);
-        text4 = (TextView) mView.findViewById(R.id.text4);
-        webview = (WebView) mView.findViewById(R.id.webView1);
-        btnCalender = (Button) mView.findViewById(R.id.btnAddToCal);
+        text1 = mView.findViewById(R.id.text1);
+        text2 = mView.findViewById(R.id.text2);
+        text3 = mView.findViewById(R.id.text3);
+        text4 = mView.findViewById(R.id.text4);
+        webview = mView.findViewById(R.id.webView1);
+        btnCalender = mView.findViewById(R.id.btnAddToCal);
         // Software layering is applied before any settings or loads; a failure here is swallowed,
         // so the view stays on its default layer.
         setWebLayer(webview);

@@ -181,7 +181,7 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
 
         calendar_left_arrow = rootView.findViewById(R.id.calendar_left_arrow);
         calendar_right_arrow = rootView.findViewById(R.id.calendar_right_arrow);
-        calendar_month_year_textview = (TextView) rootView.findViewById(R.id.calendar_month_year_textview);
+        calendar_month_year_textview = rootView.findViewById(R.id.calendar_month_year_textview);
         calendar_left_arrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -200,7 +200,7 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
                 }
             }
         });
-        listView = (PullToRefreshListView) rootView.findViewById(R.id.listView);
+        listView = rootView.findViewById(R.id.listView);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
@@ -264,7 +264,7 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
 
         });
 
-        listView2 = (ListView) rootView.findViewById(R.id.listView2);
+        listView2 = rootView.findViewById(R.id.listView2);
 
         listView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -43,8 +43,8 @@ public class ChangePasswordFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_change_password, container, false);
         ((CustomTextView) view.findViewById(R.id.top_bar_title)).setText("Change Password");
-        edtNewPassword = (CustomEditText) view.findViewById(R.id.edt_new_password);
-        edtConfirmPassword = (CustomEditText) view.findViewById(R.id.edt_confirm_password);
+        edtNewPassword = view.findViewById(R.id.edt_new_password);
+        edtConfirmPassword = view.findViewById(R.id.edt_confirm_password);
         customProgressDialog = new CustomProgressDialog(getActivity());
         ((CustomButton) view.findViewById(R.id.btn_change_password)).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -780,7 +780,7 @@ public class CrimeMapFragment extends BaseFragment implements OnMapReadyCallback
             ImageView mImage = ((ImageView) myContentsView.findViewById(R.id.img));
             mImage.setImageResource(getMarkerIcon(c));
 
-            CustomTextView mName = (CustomTextView) myContentsView.findViewById(R.id.name);
+            CustomTextView mName = myContentsView.findViewById(R.id.name);
             mName.setText(c.getCrime());
             mName.setTextColor(color);
             mName.setTypeface(FontCache.get(AppInstance.getContext().getResources().getString(R.string.bold_font), getActivity()));
@@ -792,15 +792,15 @@ public class CrimeMapFragment extends BaseFragment implements OnMapReadyCallback
             }
 
             WriteLog.Print(" ADdresss is " + addr);
-            CustomTextView mDate = (CustomTextView) myContentsView.findViewById(R.id.reported_date);
+            CustomTextView mDate = myContentsView.findViewById(R.id.reported_date);
             mDate.setText("Reported: " + AppUtils.formatDate("yyyy-MM-dd", "MM/dd/yyyy", c.getCrimeDate()));
             mDate.setVisibility(View.VISIBLE);
 
-            CustomTextView mAddress = (CustomTextView) myContentsView.findViewById(R.id.address);
+            CustomTextView mAddress = myContentsView.findViewById(R.id.address);
             mAddress.setText(addr);
             mAddress.setTypeface(FontCache.get(AppInstance.getContext().getResources().getString(R.string.medium_font), getActivity()));
 
-            CustomButton btn = (CustomButton) myContentsView.findViewById(R.id.btnviewdetails);
+            CustomButton btn = myContentsView.findViewById(R.id.btnviewdetails);
             btn.setText("Anonymous Tip");
             btn.setBackgroundColor(color);
             GradientDrawable gradientDrawable = new GradientDrawable();
@@ -830,10 +830,10 @@ public class CrimeMapFragment extends BaseFragment implements OnMapReadyCallback
         dialog.setContentView(R.layout.map_info_window_layout);
 
 
-        CustomTextView mName = (CustomTextView) dialog.findViewById(R.id.name);
-        CustomTextView mDate = (CustomTextView) dialog.findViewById(R.id.reported_date);
-        CustomTextView mAddress = (CustomTextView) dialog.findViewById(R.id.address);
-        CustomButton btnAnonTip = (CustomButton) dialog.findViewById(R.id.btnviewdetails);
+        CustomTextView mName = dialog.findViewById(R.id.name);
+        CustomTextView mDate = dialog.findViewById(R.id.reported_date);
+        CustomTextView mAddress = dialog.findViewById(R.id.address);
+        CustomButton btnAnonTip = dialog.findViewById(R.id.btnviewdetails);
         ImageView btnClose = dialog.findViewById(R.id.close_dialog);
         btnClose.setVisibility(View.VISIBLE);
 

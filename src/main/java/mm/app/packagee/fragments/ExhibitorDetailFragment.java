@@ -461,9 +461,9 @@ public class ExhibitorDetailFragment extends BaseFragment implements View.OnClic
         // addView. That is why getLayoutParams() is only read after the view has been added.
         final View buttonLayout = LayoutInflater.from(getActivity()).inflate(R.layout.layout_circular_btn, null);
         buttonLayout.findViewById(R.id.circular_layout).setTag(buttonHolder);
-        LinearLayout linearLayout = (LinearLayout)buttonLayout.findViewById(R.id.circular_layout);
+        LinearLayout linearLayout = buttonLayout.findViewById(R.id.circular_layout);
         buttonLayout.findViewById(R.id.circular_layout).setOnClickListener(this);
-        ImageView imgBtn =(ImageView)buttonLayout.findViewById(R.id.image_btn);
+        ImageView imgBtn =buttonLayout.findViewById(R.id.image_btn);
         imgBtn.setImageResource(drawable);
         imgBtn.setColorFilter(Color.parseColor(AppUtils.getTopBarColor()));
         layoutSocialShareBtns.addView(buttonLayout);

@@ -1030,15 +1030,15 @@ public class GeneralFlexOldLayoutFragment extends BaseFragment {
     }
 
     private void setUpUI() {
-        brandingWebText = (WebView) rootView.findViewById(R.id.brandingText);
-        placeholderForGridLayout = (LinearLayout) rootView.findViewById(R.id.placeholderForGridLayout);
-        newBranding = (RelativeLayout) rootView.findViewById(R.id.newBrandingText);
-        fbButton = (ImageView) rootView.findViewById(R.id.fbButton);
-        twitterButton = (ImageView) rootView.findViewById(R.id.twtrButton);
-        instaBtn = (ImageView) rootView.findViewById(R.id.insta_button);
-        pinterestBtn = (ImageView) rootView.findViewById(R.id.pinterest_btn);
-        nxtDoorBtn = (ImageView) rootView.findViewById(R.id.nxt_door_btn);
-        image = (ImageView) rootView.findViewById(R.id.appbgImage);
+        brandingWebText = rootView.findViewById(R.id.brandingText);
+        placeholderForGridLayout = rootView.findViewById(R.id.placeholderForGridLayout);
+        newBranding = rootView.findViewById(R.id.newBrandingText);
+        fbButton = rootView.findViewById(R.id.fbButton);
+        twitterButton = rootView.findViewById(R.id.twtrButton);
+        instaBtn = rootView.findViewById(R.id.insta_button);
+        pinterestBtn = rootView.findViewById(R.id.pinterest_btn);
+        nxtDoorBtn = rootView.findViewById(R.id.nxt_door_btn);
+        image = rootView.findViewById(R.id.appbgImage);
         image.setContentDescription(AppUtils.getString(R.string.bg_image));
         regHeader2 = rootView.findViewById(R.id.reg_header2);
         // An empty top bar color falls back to black, so parseColor gets valid input.
@@ -1057,12 +1057,12 @@ public class GeneralFlexOldLayoutFragment extends BaseFragment {
         }
 
         gridLayout = rootView.findViewById(R.id.gridLayout);
-        marqueetv = (TextView) rootView.findViewById(R.id.MarqueeText);
+        marqueetv = rootView.findViewById(R.id.MarqueeText);
         marqueetv.setSelected(true);
-        pagerLay = (RelativeLayout) rootView.findViewById(R.id.pagerLayout);
-        upperLay = (LinearLayout) rootView.findViewById(R.id.upperLayout);
-        mPager = (ViewPager) rootView.findViewById(R.id.pager);
-        mIndicator = (PageIndicatorView) rootView.findViewById(R.id.indicator);
+        pagerLay = rootView.findViewById(R.id.pagerLayout);
+        upperLay = rootView.findViewById(R.id.upperLayout);
+        mPager = rootView.findViewById(R.id.pager);
+        mIndicator = rootView.findViewById(R.id.indicator);
         ((SuperHomeLayoutActivity) getActivity()).setWebViewSettings(bottomOverlayWebView);
         ((SuperHomeLayoutActivity) getActivity()).setWebViewSettings(newsScrollWebView);
     }

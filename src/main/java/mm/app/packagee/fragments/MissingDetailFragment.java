@@ -394,9 +394,9 @@ public class MissingDetailFragment extends BaseFragment implements View.OnClickL
         // Inflated with a null parent, so the params set below come from addView. They are cast to
         // LinearLayout params because every target container is a LinearLayout.
         View v = inflater.inflate(R.layout.layout_circular_btn,null);
-        ImageView imgBtn =(ImageView) v.findViewById(R.id.image_btn);
+        ImageView imgBtn =v.findViewById(R.id.image_btn);
 
-        LinearLayout imgLayout = (LinearLayout) v.findViewById(R.id.circular_layout);
+        LinearLayout imgLayout = v.findViewById(R.id.circular_layout);
         setGradientDrawableColor(imgLayout);
 
         if(type.equalsIgnoreCase("call")){

@@ -260,16 +260,16 @@ public class MissingPersonFragment extends BaseFragment implements AdapterView.O
 
         // Inflating popup layout
         View popupLayout = inflater.inflate(R.layout.my_property_popup, null);
-        ImageView imgHelp = (ImageView) popupLayout.findViewById(R.id.img_popup_2);
+        ImageView imgHelp = popupLayout.findViewById(R.id.img_popup_2);
         imgHelp.setImageResource(R.drawable.helpicon);
         imgHelp.setColorFilter(Color.parseColor(AppUtils.getTopBarColor()));
 
-        CustomTextView txtHelp = (CustomTextView) popupLayout.findViewById(R.id.lbl_popup_2);
-        CustomTextView txtSearch = (CustomTextView) popupLayout.findViewById(R.id.lbl_popup_1);
+        CustomTextView txtHelp = popupLayout.findViewById(R.id.lbl_popup_2);
+        CustomTextView txtSearch = popupLayout.findViewById(R.id.lbl_popup_1);
         txtHelp.setText("Help");
         txtSearch.setText("Search");
 
-        ImageView imgSearch = (ImageView) popupLayout.findViewById(R.id.img_popup_1);
+        ImageView imgSearch = popupLayout.findViewById(R.id.img_popup_1);
         imgSearch.setImageResource(R.drawable.searchico);
         imgSearch.setColorFilter(Color.parseColor(AppUtils.getTopBarColor()));
         // Every popup opening collapses the search bar first.

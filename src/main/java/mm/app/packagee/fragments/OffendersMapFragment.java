@@ -699,14 +699,14 @@ public class OffendersMapFragment extends BaseFragment implements OnMapReadyCall
             txtInfoName.setTextColor(color);
             txtInfoName.setTypeface(FontCache.get(AppInstance.getContext().getResources().getString(R.string.bold_font), getActivity()));
 
-            CircleImageView imageView = (CircleImageView) myContentsView.findViewById(R.id.img);
+            CircleImageView imageView = myContentsView.findViewById(R.id.img);
             Picasso.with(getActivity()).load(offender.getPhoto()).placeholder(R.drawable.empty_profile_img).into(imageView);
 
             CustomTextView address = ((CustomTextView) myContentsView.findViewById(R.id.address));
             address.setText(offender.getAddress() + "," + offender.getCity() + "," + offender.getState() + "," + offender.getCountry() + "," + offender.getZip());
             address.setTypeface(FontCache.get(AppInstance.getContext().getResources().getString(R.string.medium_font), getActivity()));
 
-            Button button_viewProfile = (Button) myContentsView.findViewById(R.id.btnviewdetails);
+            Button button_viewProfile = myContentsView.findViewById(R.id.btnviewdetails);
             button_viewProfile.setText("Anonymous Tip");
             button_viewProfile.setBackgroundColor(color);
             GradientDrawable drawable = new GradientDrawable();

@@ -54,8 +54,8 @@ public class PdfListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_pdf_list, container, false);
-        CustomTextView txtPageTitle = (CustomTextView) view.findViewById(R.id.top_bar_title);
-        ListView pdfListView = (ListView) view.findViewById(R.id.pdf_listview);
+        CustomTextView txtPageTitle = view.findViewById(R.id.top_bar_title);
+        ListView pdfListView = view.findViewById(R.id.pdf_listview);
 
         PdfObject pdfGroup = PdfObjectLayer.getInstance().getObjById(linkedId);
         pdfIds = new ArrayList<>();

@@ -86,7 +86,7 @@ public class RegisterFragment extends BaseFragment {
 
         phoneUtil = PhoneNumberUtil.createInstance(getActivity());
 
-        countrySpinnerList = (Spinner) rootView.findViewById(R.id.countrySpinnerList);
+        countrySpinnerList = rootView.findViewById(R.id.countrySpinnerList);
 
         // The dialog is created once and hidden right away, so each request can reuse it with its
         // own message.

@@ -544,9 +544,9 @@ public class SpeakerDetailFragment extends BaseFragment implements View.OnClickL
     private void addView(int image, String tag, ButtonHolder btnHolder) {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_circular_btn, null);
         view.findViewById(R.id.circular_layout).setTag(btnHolder);
-        LinearLayout child = (LinearLayout) view.findViewById(R.id.circular_layout);
+        LinearLayout child = view.findViewById(R.id.circular_layout);
         view.findViewById(R.id.circular_layout).setOnClickListener(this);
-        ImageView imageView = (ImageView) view.findViewById(R.id.image_btn);
+        ImageView imageView = view.findViewById(R.id.image_btn);
         imageView.setImageResource(image);
         String mColor = AppUtils.getTopBarColor();
         int colorCode = Color.parseColor(mColor);

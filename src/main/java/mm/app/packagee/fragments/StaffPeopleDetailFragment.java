@@ -507,9 +507,9 @@ public class StaffPeopleDetailFragment extends BaseFragment implements View.OnCl
         // default params when the view is added.
         View myView = myInflater.inflate(R.layout.layout_circular_btn, null);
         myView.findViewById(R.id.circular_layout).setTag(btnHolder);
-        LinearLayout twt = (LinearLayout) myView.findViewById(R.id.circular_layout);
+        LinearLayout twt = myView.findViewById(R.id.circular_layout);
         myView.findViewById(R.id.circular_layout).setOnClickListener(this);
-        ImageView img = (ImageView) myView.findViewById(R.id.image_btn);
+        ImageView img = myView.findViewById(R.id.image_btn);
         img.setImageResource(drawableResource);
         String colorSepr = AppUtils.getTopBarColor();
         img.setColorFilter(Color.parseColor(colorSepr));
@@ -610,14 +610,14 @@ public class StaffPeopleDetailFragment extends BaseFragment implements View.OnCl
         LayoutInflater inflater = (LayoutInflater)
                 getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupView = inflater.inflate(R.layout.my_property_popup, null);
-        ImageView imageView = (ImageView) popupView.findViewById(R.id.img_popup_2);
+        ImageView imageView = popupView.findViewById(R.id.img_popup_2);
         imageView.setImageResource(R.drawable.helpicon);
         imageView.setColorFilter(Color.parseColor(AppUtils.getTopBarColor()));
-        CustomTextView txtContactUs = (CustomTextView) popupView.findViewById(R.id.lbl_popup_2);
-        CustomTextView txtDirections = (CustomTextView) popupView.findViewById(R.id.lbl_popup_1);
+        CustomTextView txtContactUs = popupView.findViewById(R.id.lbl_popup_2);
+        CustomTextView txtDirections = popupView.findViewById(R.id.lbl_popup_1);
         txtContactUs.setText("Contact Us");
         txtDirections.setText("Map/Directions");
-        ImageView imageView1 = (ImageView) popupView.findViewById(R.id.img_popup_1);
+        ImageView imageView1 = popupView.findViewById(R.id.img_popup_1);
         imageView1.setImageResource(R.drawable.locationdir);
         imageView1.setColorFilter(Color.parseColor(AppUtils.getTopBarColor()));
 

@@ -1132,11 +1132,11 @@ public class StaffPeopleFragment extends BaseFragment implements OnMapReadyCallb
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.map_info_window_layout);
-        final CustomTextView text = (CustomTextView) dialog.findViewById(R.id.name);
-        CustomTextView tvDate = (CustomTextView) dialog.findViewById(R.id.reported_date);
-        CustomTextView tvDesc = (CustomTextView) dialog.findViewById(R.id.address);
-        CustomButton btnDetails = (CustomButton) dialog.findViewById(R.id.btnviewdetails);
-        ImageView image = (ImageView) dialog.findViewById(R.id.close_dialog);
+        final CustomTextView text = dialog.findViewById(R.id.name);
+        CustomTextView tvDate = dialog.findViewById(R.id.reported_date);
+        CustomTextView tvDesc = dialog.findViewById(R.id.address);
+        CustomButton btnDetails = dialog.findViewById(R.id.btnviewdetails);
+        ImageView image = dialog.findViewById(R.id.close_dialog);
         tvDesc.setText(data.getCompleteAddress(data));
         tvDesc.setTypeface(FontCache.get(AppInstance.getContext().getResources().getString(R.string.medium_font), getActivity()));
         btnDetails.setTypeface(FontCache.get(AppInstance.getContext().getResources().getString(R.string.medium_font), getActivity()));

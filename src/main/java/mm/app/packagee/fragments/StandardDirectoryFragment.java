@@ -290,7 +290,7 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
     }
 
     private void displayIndex(View rootView) {
-        LinearLayout indexLayout = (LinearLayout) rootView.findViewById(R.id.side_index);
+        LinearLayout indexLayout = rootView.findViewById(R.id.side_index);
         // Old labels are removed so that repeated searches do not stack duplicate index entries.
         indexLayout.removeAllViews();
         ArrayList<String> indexList = new ArrayList<String>(mapIndex.keySet());

@@ -250,8 +250,8 @@ public class ThirdPartyLoginFragment extends BaseFragment implements ThirdPartyR
             // Inflated with a null parent. The row's root layout attributes are applied only when
             // addView attaches it.
             layout = LayoutInflater.from(context).inflate(R.layout.dynamic_form_layout, null);
-            CustomTextView txtFieldLabel = (CustomTextView) layout.findViewById(R.id.txt_field_label);
-            CustomEditText txtFieldValue = (CustomEditText) layout.findViewById(R.id.txt_field);
+            CustomTextView txtFieldLabel = layout.findViewById(R.id.txt_field_label);
+            CustomEditText txtFieldValue = layout.findViewById(R.id.txt_field);
             layoutParent.addView(layout);
             AppUtils.updateTextViewColor((ViewGroup) layout, AppUtils.getTopBarColorAsInteger(), context.getResources());
             setDataToField(txtFieldLabel, txtFieldValue, list.get(i), i);

@@ -172,8 +172,8 @@ public class ThirdPartyRegisterFragment extends BaseFragment {
         }
         for (int i = 0; i < obj.size(); i++) {
             View view = LayoutInflater.from(context).inflate(R.layout.dynamic_form_layout, null);
-            CustomTextView txtFieldLabel = (CustomTextView) view.findViewById(R.id.txt_field_label);
-            CustomEditText txtField = (CustomEditText) view.findViewById(R.id.txt_field);
+            CustomTextView txtFieldLabel = view.findViewById(R.id.txt_field_label);
+            CustomEditText txtField = view.findViewById(R.id.txt_field);
             layoutParent.addView(view);
             // Recolors the row's text views after it is attached, before the label text is set.
             AppUtils.updateTextViewColor((ViewGroup) view, AppUtils.getTopBarColorAsInteger(), context.getResources());

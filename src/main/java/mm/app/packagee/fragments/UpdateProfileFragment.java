@@ -119,7 +119,7 @@ public class UpdateProfileFragment extends BaseFragment
         unbinder = ButterKnife.bind(this, view);
 
         View topBarView = view.findViewById(R.id.topbar);
-        countrySpinnerList = (Spinner) view.findViewById(R.id.countrySpinnerList);
+        countrySpinnerList = view.findViewById(R.id.countrySpinnerList);
 
         ButterKnife.bind(topBarView, view);
 

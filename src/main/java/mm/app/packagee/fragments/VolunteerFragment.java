@@ -214,8 +214,8 @@ public class VolunteerFragment extends BaseFragment implements Html.ImageGetter{
         for(int i=0 ; i<formFieldsArrayList.size(); i++){
             View dynamicFormsView = LayoutInflater.from(context).inflate(R.layout.dynamic_form_layout,
                     null);
-            CustomTextView formFieldName = (CustomTextView) dynamicFormsView.findViewById(R.id.txt_field_label);
-            CustomEditText formField = (CustomEditText) dynamicFormsView.findViewById(R.id.txt_field);
+            CustomTextView formFieldName = dynamicFormsView.findViewById(R.id.txt_field_label);
+            CustomEditText formField = dynamicFormsView.findViewById(R.id.txt_field);
             layoutParent.addView(dynamicFormsView);
             AppUtils.updateTextViewColor((ViewGroup) dynamicFormsView, appThemeColor, context.getResources());
 
