@@ -554,8 +554,7 @@ public class AnonymousTipActivity extends MotoBaseFragmentActivity implements Pu
 
 
     private File getImageDirectory(String albumName) {
-        File directory = new ContextWrapper(context.getApplicationContext()).getDir(albumName, Context.MODE_PRIVATE);
-        return directory;
+        return new ContextWrapper(context.getApplicationContext()).getDir(albumName, Context.MODE_PRIVATE);
     }
 
     /**

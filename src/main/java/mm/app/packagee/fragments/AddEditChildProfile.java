@@ -1147,8 +1147,7 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
      */
     private String getGender() {
         Integer selectedId = radioGrpGender.getCheckedRadioButtonId();
-        String gender = genderMap.get(selectedId);
-        return gender;
+        return genderMap.get(selectedId);
     }
 
     /**

@@ -15,7 +15,6 @@ public class AddEditParentGuardianPop  extends BaseDialogFragment{
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // Inflated with a null parent, so layout parameters on the root are ignored.
-        View view = inflater.inflate(R.layout.birthmark_popup, null);
-        return view;
+        return inflater.inflate(R.layout.birthmark_popup, null);
     }
 }

@@ -460,8 +460,7 @@ public class CircularFeaturedFragment extends BaseFragment implements View.OnCli
     }
 
     private ArrayList<CustomContent> getGeneralItemsWithId(String id, String menuId) {
-        ArrayList<CustomContent> generalItems = CustomContentLayer.getInstance().getGeneralItems(menuId, id, Realm.getDefaultInstance());
-        return generalItems;
+        return CustomContentLayer.getInstance().getGeneralItems(menuId, id, Realm.getDefaultInstance());
     }
 
     private ArrayList<CustomContent> getFlexItemsWithId(String id, String menuId) {

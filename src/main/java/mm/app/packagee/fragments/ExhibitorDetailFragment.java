@@ -129,8 +129,7 @@ public class ExhibitorDetailFragment extends BaseFragment implements View.OnClic
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        final View root = inflater.inflate(R.layout.fragment_exhibitor_detail, container, false);
-        return root;
+        return inflater.inflate(R.layout.fragment_exhibitor_detail, container, false);
     }
 
     @Override

@@ -65,8 +65,7 @@ public class ExhibitorFragment extends BaseFragment implements OnAdapterItemClic
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        final View root = inflater.inflate(R.layout.fragment_sponser, container, false);
-        return root;
+        return inflater.inflate(R.layout.fragment_sponser, container, false);
     }
 
     @Override

@@ -135,8 +135,7 @@ public class GeneralFlexFeaturedFragment extends BaseFragment implements Feature
     }
 
     public static GeneralFlexFeaturedFragment newInstance(String param1, String param2) {
-        GeneralFlexFeaturedFragment fragment = new GeneralFlexFeaturedFragment();
-        return fragment;
+        return new GeneralFlexFeaturedFragment();
     }
 
     private BroadcastReceiver mMessageReceiver = new BroadcastReceiver() {

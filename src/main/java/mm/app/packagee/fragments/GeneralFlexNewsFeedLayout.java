@@ -124,8 +124,7 @@ public class GeneralFlexNewsFeedLayout extends BaseFragment implements AdapterVi
      * caller (see openGeneraFlexFragment).
      */
     public static GeneralFlexNewsFeedLayout newInstance(String param1, String param2) {
-        GeneralFlexNewsFeedLayout fragment = new GeneralFlexNewsFeedLayout();
-        return fragment;
+        return new GeneralFlexNewsFeedLayout();
     }
 
     @Override

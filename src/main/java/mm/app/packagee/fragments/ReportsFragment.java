@@ -688,8 +688,7 @@ public class ReportsFragment extends BaseFragment implements View.OnFocusChangeL
 
     private File getImageDirectory(String storageFolderPath){
         ContextWrapper cw = new ContextWrapper(context.getApplicationContext());
-        File directory = cw.getDir(storageFolderPath, Context.MODE_PRIVATE);
-        return directory;
+        return cw.getDir(storageFolderPath, Context.MODE_PRIVATE);
     }
 
     /**

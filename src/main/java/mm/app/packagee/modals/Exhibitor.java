@@ -246,14 +246,12 @@ public class Exhibitor extends RealmObject implements mm_app_packagee_modals_Exh
     public static Collection<? extends Exhibitor> findExhibitorByLinkId(Realm currentRealm, String linkId) {
         // Filters on the Java field name "eventId", not the JSON key "event_id", and sorts by
         // title A to Z.
-        ArrayList<Exhibitor> exhibitorArrayList = new ArrayList<>(currentRealm.where(Exhibitor.class).equalTo("eventId", linkId).sort("title", Sort.ASCENDING).findAll());
-        return exhibitorArrayList; // with sorting
+        return new ArrayList<>(currentRealm.where(Exhibitor.class).equalTo("eventId", linkId).sort("title", Sort.ASCENDING).findAll()); // with sorting
     }
 
     public static Exhibitor findExhibitorById(Realm currentRealm, String exhId) {
         // Returns null if no Exhibitor has this id.
-        Exhibitor exh = currentRealm.where(Exhibitor.class).equalTo("id", exhId).findFirst();
-        return exh;
+        return currentRealm.where(Exhibitor.class).equalTo("id", exhId).findFirst();
     }
 
     /**

@@ -78,8 +78,7 @@ public class FAQ extends RealmObject implements mm_app_packagee_modals_FAQRealmP
 
     public static FAQ getFAQWithId(String faqId) {
         // Returns null when no FAQ has this id.
-        FAQ faq = Realm.getDefaultInstance().where(FAQ.class).equalTo("id", faqId).findFirst();
-        return faq;
+        return Realm.getDefaultInstance().where(FAQ.class).equalTo("id", faqId).findFirst();
     }
 
     @Override

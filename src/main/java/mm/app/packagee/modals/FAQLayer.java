@@ -21,8 +21,7 @@ public class FAQLayer {
 
     public FAQ getFAQWithId(String faqId)
     {
-        FAQ faq = Realm.getDefaultInstance().where(FAQ.class).equalTo("id", faqId).findFirst();
-        return faq;
+        return Realm.getDefaultInstance().where(FAQ.class).equalTo("id", faqId).findFirst();
     }
 
     public RealmResults<FAQ>getFAQWithTypeId(String typeId)

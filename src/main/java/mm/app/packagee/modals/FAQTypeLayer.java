@@ -20,8 +20,7 @@ public class FAQTypeLayer {
     }
 
     public RealmResults<FAQType> getFAQList() {
-        RealmResults<FAQType> faqList = Realm.getDefaultInstance().where(FAQType.class).findAll();
-        return faqList;
+        return Realm.getDefaultInstance().where(FAQType.class).findAll();
     }
 
     public void saveFaqList(List<FAQType> list) {

@@ -482,8 +482,7 @@ public class HomeLayout extends RealmObject {
      * Returns null when no layout is stored; the result is tied to the given realm and its thread.
      */
     public static HomeLayout getHomeLayoutObj(Realm realm) {
-        HomeLayout layout = realm.where(HomeLayout.class).findFirst();
-        return layout;
+        return realm.where(HomeLayout.class).findFirst();
     }
 
     /**

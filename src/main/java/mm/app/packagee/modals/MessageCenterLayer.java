@@ -18,8 +18,7 @@ public class MessageCenterLayer {
      */
     public MessageCenter getMessageById(String id) {
         Realm realm = Realm.getDefaultInstance();
-        MessageCenter messageCenter = realm.where(MessageCenter.class).equalTo("id", id).findFirst();
-        return messageCenter;
+        return realm.where(MessageCenter.class).equalTo("id", id).findFirst();
     }
 
     /**

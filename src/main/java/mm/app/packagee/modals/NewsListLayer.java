@@ -18,7 +18,6 @@ public class NewsListLayer {
      */
     public NewsList getNewsById(String newsId) {
         Realm realm = Realm.getDefaultInstance();
-        NewsList newsList = realm.where(NewsList.class).equalTo("newsId",newsId).findFirst();
-        return newsList;
+        return realm.where(NewsList.class).equalTo("newsId",newsId).findFirst();
     }
 }

@@ -25,8 +25,7 @@ public class ParentChildRelationObjLayer {
     }
 
     public ParentChildRelationObj getRelationObjByChildAndParentId(int childId, int parentId) {
-        ParentChildRelationObj obj = Realm.getDefaultInstance().where(ParentChildRelationObj.class).equalTo("childId", childId).equalTo("parentId", parentId).findFirst();
-        return obj;
+        return Realm.getDefaultInstance().where(ParentChildRelationObj.class).equalTo("childId", childId).equalTo("parentId", parentId).findFirst();
     }
 
     public void addRecord(int childId, int parentId, String relationType) {

@@ -27,21 +27,18 @@ public class ParentDirectoryObjLayer {
     }
 
     public RealmResults<ParentDirectoryObj> getDirectoriesObj() {
-        RealmResults<ParentDirectoryObj> results = Realm.getDefaultInstance().where(ParentDirectoryObj.class).findAll();
-        return results;
+        return Realm.getDefaultInstance().where(ParentDirectoryObj.class).findAll();
     }
 
     public ParentDirectoryObj getDirectoriesObjWithId(String dirId) {
-        ParentDirectoryObj results = Realm.getDefaultInstance().where(ParentDirectoryObj.class).equalTo("id", dirId).findFirst();
-        return results;
+        return Realm.getDefaultInstance().where(ParentDirectoryObj.class).equalTo("id", dirId).findFirst();
     }
 
     public String getDirectoryJsonString() {
         Gson gson = AppUtils.getGSONInstance();
         // copyFromRealm detaches the rows so Gson serialises plain field values rather than
         // managed proxies.
-        String json = gson.toJson(Realm.getDefaultInstance().copyFromRealm(getDirectoriesObj()));
-        return json;
+        return gson.toJson(Realm.getDefaultInstance().copyFromRealm(getDirectoriesObj()));
     }
 
     public void deleteDirectoriesWithId(List<String> ids) {

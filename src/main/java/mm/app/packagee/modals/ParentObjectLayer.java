@@ -57,8 +57,7 @@ public class ParentObjectLayer {
 
     // Parents whose id is one of the given ids
     public List<ParentObject> getParentsWithChildIds (Integer[] childrenIds) {
-        List<ParentObject> parents = Realm.getDefaultInstance().where(ParentObject.class).in("id", childrenIds).findAll();
-        return parents;
+        return Realm.getDefaultInstance().where(ParentObject.class).in("id", childrenIds).findAll();
     }
 
     public ParentObject getParentForId (int parentId) {

@@ -27,8 +27,7 @@ public class PdfObjectLayer {
     }
 
     public PdfObject getObjById(String id) {
-        PdfObject obj = Realm.getDefaultInstance().where(PdfObject.class).equalTo("id",id).findFirst();
-        return obj;
+        return Realm.getDefaultInstance().where(PdfObject.class).equalTo("id",id).findFirst();
     }
 
     public void deletePDFObjects(List<String> pdfIds) {

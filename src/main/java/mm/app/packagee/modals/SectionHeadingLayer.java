@@ -20,8 +20,7 @@ public class SectionHeadingLayer {
      */
     public SectionHeading getSectionObjById(String id){
         Realm realm = Realm.getDefaultInstance();
-        SectionHeading section = realm.where(SectionHeading.class).equalTo("id",id).findFirst();
-        return section;
+        return realm.where(SectionHeading.class).equalTo("id",id).findFirst();
     }
 
     /**

@@ -17,8 +17,7 @@ public class SettingsLayer {
      */
     public Settings getSettingsObjById(String id){
         Realm realm = Realm.getDefaultInstance();
-        Settings settings = realm.where(Settings.class).equalTo("id",id).findFirst();
-        return settings;
+        return realm.where(Settings.class).equalTo("id",id).findFirst();
     }
 
     /**

@@ -20,9 +20,8 @@ public class SiblingObjectLayer {
      * Returns null when no row matches.
      */
     public SiblingObject findSiblingObjectById(int id){
-        SiblingObject siblingObject = Realm.getDefaultInstance().where(SiblingObject.class)
+        return Realm.getDefaultInstance().where(SiblingObject.class)
                 .equalTo("id", id).findFirst();
-        return siblingObject;
     }
 
     /**
@@ -30,9 +29,8 @@ public class SiblingObjectLayer {
      * Realm is open.
      */
     public List<SiblingObject> getSiblingListOfChild(int childId){
-        List<SiblingObject> siblingList = Realm.getDefaultInstance().where(SiblingObject.class)
+        return Realm.getDefaultInstance().where(SiblingObject.class)
                 .equalTo("childId",childId).findAll();
-        return siblingList;
     }
 
     /**

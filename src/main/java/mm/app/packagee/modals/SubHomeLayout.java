@@ -270,8 +270,7 @@ public class SubHomeLayout extends RealmObject {
             int startposition=backgroundColor.indexOf("#");
             // A '#' at index 0 needs no trimming, so the stored value is returned unchanged.
             if (startposition>0) {
-                String tempString = backgroundColor.substring(startposition);
-                return tempString;
+                return backgroundColor.substring(startposition);
             }
         }
 
@@ -407,8 +406,7 @@ public class SubHomeLayout extends RealmObject {
      */
     public static SubHomeLayout getHomeLayoutObj(Realm realm)
     {
-        SubHomeLayout homeLayout=realm.where(SubHomeLayout.class).findFirst();
-        return homeLayout;
+        return realm.where(SubHomeLayout.class).findFirst();
     }
     /**
      * Same lookup as above, but on the default Realm instance, so the result is usable only on the
@@ -417,8 +415,7 @@ public class SubHomeLayout extends RealmObject {
     public static SubHomeLayout getHomeLayoutObj()
     {
         Realm realm1=Realm.getDefaultInstance();
-        SubHomeLayout homeLayout=realm1.where(SubHomeLayout.class).findFirst();
-        return homeLayout;
+        return realm1.where(SubHomeLayout.class).findFirst();
     }
 
     public String getHome_screen_image_type() {

@@ -26,8 +26,7 @@ public class SubHomeLayoutLayer {
     public SubHomeLayout getHomeLayoutObj()
     {
         Realm realm1=Realm.getDefaultInstance();
-        SubHomeLayout homeLayout=realm1.where(SubHomeLayout.class).findFirst();
-        return homeLayout;
+        return realm1.where(SubHomeLayout.class).findFirst();
     }
     /**
      * "menuItemId" must match the Java field name. Renaming the field breaks this query without a
@@ -36,8 +35,7 @@ public class SubHomeLayoutLayer {
     public SubHomeLayout getHomeLayoutObjByMenuId(String menuItemId)
     {
         Realm realm1=Realm.getDefaultInstance();
-        SubHomeLayout homeLayout=realm1.where(SubHomeLayout.class).equalTo("menuItemId",menuItemId).findFirst();
-        return homeLayout;
+        return realm1.where(SubHomeLayout.class).equalTo("menuItemId",menuItemId).findFirst();
     }
     /**
      * Inserts the row or replaces the one with the same id. Realm requires an open write

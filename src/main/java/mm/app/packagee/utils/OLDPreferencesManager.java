@@ -135,8 +135,7 @@ public class OLDPreferencesManager {
 		SharedPreferences settings = context.getSharedPreferences(PREFS_NAME,
 				Context.MODE_PRIVATE);
 		// Missing keys come back as the empty string, never null.
-		String data = settings.getString(key, "");
-		return data;
+		return settings.getString(key, "");
 	}
 	public static void setPreferenceByKey(Context context, String key,
 			String value) {
