@@ -283,9 +283,9 @@ public class CircularFeaturedActivity extends SuperHomeLayoutActivity
         if (AppInstance.shouldRefreshAfterLogin) {
             AppInstance.shouldRefreshAfterLogin = false;
             customProgressDialog = AppUtils.showDefaultProgressDialog(CircularFeaturedActivity.this, "Refreshing data...");
-            NetworkAsync getAllLis = getGetAllListener();
-            getAllLis.setTaskListener(CircularFeaturedActivity.this);
-            getAllLis.execute();
+            NetworkAsync getAllRequest = getGetAllRequest();
+            getAllRequest.setTaskListener(CircularFeaturedActivity.this);
+            getAllRequest.execute();
         } else if (null != mGetAllResponse) {
             parseAndSaveToRealm(mGetAllResponse, false);
         } else {
@@ -323,9 +323,9 @@ public class CircularFeaturedActivity extends SuperHomeLayoutActivity
         if (msg.getCALL_API() != 0 && msg.getCALL_API() > 0) {
             customProgressDialog = AppUtils.showDefaultProgressDialog(CircularFeaturedActivity.this, "Refreshing data...");
             customProgressDialog.setCancelable(false);
-            NetworkAsync getAllLis = getGetAllListener();
-            getAllLis.setTaskListener(CircularFeaturedActivity.this);
-            getAllLis.execute();
+            NetworkAsync getAllRequest = getGetAllRequest();
+            getAllRequest.setTaskListener(CircularFeaturedActivity.this);
+            getAllRequest.execute();
         }
     }
 
@@ -711,9 +711,9 @@ public class CircularFeaturedActivity extends SuperHomeLayoutActivity
             } else {
                 AppInstance.shouldRefreshAfterLogin = false;
                 customProgressDialog = AppUtils.showDefaultProgressDialog(CircularFeaturedActivity.this, "Refreshing data...");
-                NetworkAsync getAllLis = getGetAllListener();
-                getAllLis.setTaskListener(CircularFeaturedActivity.this);
-                getAllLis.execute();
+                NetworkAsync getAllRequest = getGetAllRequest();
+                getAllRequest.setTaskListener(CircularFeaturedActivity.this);
+                getAllRequest.execute();
             }
         }
     };

@@ -140,9 +140,9 @@ public class HomeFeaturedViewActivity extends SuperHomeLayoutActivity implements
                 // start a second reload.
                 AppInstance.shouldRefreshAfterLogin = false;
                 customProgressDialog = AppUtils.showDefaultProgressDialog(HomeFeaturedViewActivity.this, "Refreshing data...");
-                NetworkAsync getAllListener = getGetAllListener();
-                getAllListener.setTaskListener(HomeFeaturedViewActivity.this);
-                getAllListener.execute();
+                NetworkAsync getAllRequest = getGetAllRequest();
+                getAllRequest.setTaskListener(HomeFeaturedViewActivity.this);
+                getAllRequest.execute();
             }
         }
     };
@@ -349,9 +349,9 @@ public class HomeFeaturedViewActivity extends SuperHomeLayoutActivity implements
         if (AppInstance.shouldRefreshAfterLogin) {
             AppInstance.shouldRefreshAfterLogin = false;
             customProgressDialog = AppUtils.showDefaultProgressDialog(HomeFeaturedViewActivity.this, "Refreshing data...");
-            NetworkAsync getAllListener = getGetAllListener();
-            getAllListener.setTaskListener(HomeFeaturedViewActivity.this);
-            getAllListener.execute();
+            NetworkAsync getAllRequest = getGetAllRequest();
+            getAllRequest.setTaskListener(HomeFeaturedViewActivity.this);
+            getAllRequest.execute();
         } else if (mGetAllResponse != null) {
             parseAndSaveToRealm(mGetAllResponse, false);
         } else if (!homeLayoutObj.isValid()) {
@@ -380,9 +380,9 @@ public class HomeFeaturedViewActivity extends SuperHomeLayoutActivity implements
             // This dialog cannot be cancelled, so the user cannot interact until the fetch
             // completes and the dialog is hidden.
             customProgressDialog.setCancelable(false);
-            NetworkAsync getAllListener = getGetAllListener();
-            getAllListener.setTaskListener(HomeFeaturedViewActivity.this);
-            getAllListener.execute();
+            NetworkAsync getAllRequest = getGetAllRequest();
+            getAllRequest.setTaskListener(HomeFeaturedViewActivity.this);
+            getAllRequest.execute();
         }
 
     }

@@ -186,7 +186,7 @@ public class HomeViewPagerActivity extends SuperHomeLayoutActivity implements Vi
                 customProgressDialog = AppUtils.showDefaultProgressDialog(HomeViewPagerActivity.this, "Refreshing data...");
                 // The post-login flag is cleared here so onResume does not start a second reload.
                 AppInstance.shouldRefreshAfterLogin = false;
-                NetworkAsync getAllAsync = getGetAllListener();
+                NetworkAsync getAllAsync = getGetAllRequest();
                 getAllAsync.setTaskListener(HomeViewPagerActivity.this);
                 getAllAsync.execute();
             }
@@ -313,7 +313,7 @@ public class HomeViewPagerActivity extends SuperHomeLayoutActivity implements Vi
         if (AppInstance.shouldRefreshAfterLogin) {
             AppInstance.shouldRefreshAfterLogin = false;
             customProgressDialog = AppUtils.showDefaultProgressDialog(this, "Refreshing data...");
-            NetworkAsync getAllAsync = getGetAllListener();
+            NetworkAsync getAllAsync = getGetAllRequest();
             getAllAsync.setTaskListener(this);
             getAllAsync.execute();
         } else if (homeLayoutObj != null && !homeLayoutObj.isValid()) {
@@ -692,7 +692,7 @@ public class HomeViewPagerActivity extends SuperHomeLayoutActivity implements Vi
             pageIndicator.setSelection(0);
         } else if (event.getCALL_API() > 0) {
             customProgressDialog = AppUtils.showDefaultProgressDialog(this, "Refreshing data...");
-            NetworkAsync getAllAsync = getGetAllListener();
+            NetworkAsync getAllAsync = getGetAllRequest();
             getAllAsync.setTaskListener(this);
             getAllAsync.execute();
 

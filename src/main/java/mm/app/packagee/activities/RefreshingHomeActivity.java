@@ -111,9 +111,9 @@ public abstract class RefreshingHomeActivity extends SuperHomeLayoutActivity
 
     private void refreshData() {
         customProgressDialog = AppUtils.showDefaultProgressDialog(this, "Refreshing data...");
-        NetworkAsync getAllListener = getGetAllListener();
-        getAllListener.setTaskListener(this);
-        getAllListener.execute();
+        NetworkAsync getAllRequest = getGetAllRequest();
+        getAllRequest.setTaskListener(this);
+        getAllRequest.execute();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

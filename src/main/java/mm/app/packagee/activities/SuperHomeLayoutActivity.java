@@ -363,7 +363,7 @@ public class SuperHomeLayoutActivity extends MotoBaseFragmentActivity {
      * A get-all-data request built as SplashActivity builds it, including the preview layout while
      * preview mode is on. The caller sets the listener and executes it.
      */
-    public NetworkAsync getGetAllListener() {
+    public NetworkAsync getGetAllRequest() {
         NetworkAsync getAllDataAsync = new NetworkAsync(this);
         String getAllDataParamUrl = AppUtils.generateGetAllDataParam(ApiUrls.URL_GETALLDATAPARAM,
                 AppConstants.UID, AppUtils.getDeviceType(this), "6.5", AppUtils.getDeviceId());
