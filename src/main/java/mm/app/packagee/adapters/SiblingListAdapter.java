@@ -31,7 +31,7 @@ import mm.app.packagee.modals.SiblingObjectLayer;
 import mm.app.packagee.utils.AppUtils;
 
 /**
- * Lists siblings; mode 2 in isAddEditView is read-only, showing full details and disabling edit
+ * Lists siblings; mode 2 in viewMode is read-only, showing full details and disabling edit
  * and delete.
  */
 public class SiblingListAdapter extends RecyclerView.Adapter<SiblingListAdapter.MyViewholder> {
@@ -45,7 +45,7 @@ public class SiblingListAdapter extends RecyclerView.Adapter<SiblingListAdapter.
     /**
      * Zero when the three-argument constructor is used, which gives the editable summary view.
      */
-    int isAddEditView;
+    int viewMode;
 
     iDeleteSibling deleteSiblingListener;
 
@@ -67,11 +67,11 @@ public class SiblingListAdapter extends RecyclerView.Adapter<SiblingListAdapter.
         this.fragmentManager = fragmentManager;
     }
 
-    public SiblingListAdapter(List<SiblingObject> siblingObjectList, Context context, FragmentManager fragmentManager, int isAddEditView) {
+    public SiblingListAdapter(List<SiblingObject> siblingObjectList, Context context, FragmentManager fragmentManager, int viewMode) {
         this.context = context;
         this.siblingObjectList = siblingObjectList;
         this.fragmentManager = fragmentManager;
-        this.isAddEditView = isAddEditView;
+        this.viewMode = viewMode;
     }
 
     @Override
@@ -89,7 +89,7 @@ public class SiblingListAdapter extends RecyclerView.Adapter<SiblingListAdapter.
         final SiblingObject siblingObject = siblingObjectList.get(i);
         myViewholder.txtName.setText(siblingObject.getName());
         myViewholder.txtRelation.setText(siblingObject.getRelationType());
-        if (isAddEditView == 2) {
+        if (viewMode == 2) {
             myViewholder.detailLayout.setVisibility(View.VISIBLE);
             myViewholder.txtDob.setText(siblingObject.getBirthDate());
             myViewholder.txtPhone.setText(siblingObject.getPhoneNumber());
@@ -119,14 +119,14 @@ public class SiblingListAdapter extends RecyclerView.Adapter<SiblingListAdapter.
 
         // Visibility is only ever set to GONE here, so a recycled row used outside mode 2 keeps
         // the button hidden if it was hidden before.
-        if (isAddEditView == 2) {
+        if (viewMode == 2) {
             myViewholder.btnDelete.setVisibility(View.GONE);
         }
         myViewholder.layoutSibling.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Read-only mode ignores taps even if a listener is attached.
-                if (isAddEditView == 2) {
+                if (viewMode == 2) {
                     return;
                 }
                 AddEditSibingFragment addEditSibingFragment = new AddEditSibingFragment();
@@ -147,7 +147,7 @@ public class SiblingListAdapter extends RecyclerView.Adapter<SiblingListAdapter.
         myViewholder.btnDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isAddEditView == 2) {
+                if (viewMode == 2) {
                     return;
                 }
                 // The row is deleted from the data layer, but this adapter's list is not changed;
