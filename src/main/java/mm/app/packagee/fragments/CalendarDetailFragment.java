@@ -423,7 +423,7 @@ public class CalendarDetailFragment extends BaseFragment {
 
             if (end.matches("Never")) {
                 // "Never" is written as an UNTIL at this fixed far date rather than an open-ended
-                // rule; the event end time stays that of the first occurrence.
+                // rule; the event end time set above stays that of the first occurrence.
                 String date2 = "2030-12-30 " + endTime;
                 SimpleDateFormat formatterForEnd = new SimpleDateFormat("yyyy-MM-dd HH:mm a");
                 Date dateForEnd = null;
@@ -439,7 +439,6 @@ public class CalendarDetailFragment extends BaseFragment {
 
                 mainStrign = mainStrign + ";" +
                         "UNTIL=" + endTime;
-                calIntent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, dateEndTime.getTime());
             } else if (end.matches("After")) {
                 mainStrign = mainStrign + ";" +
                         "COUNT=" + end_after_on;
@@ -457,7 +456,6 @@ public class CalendarDetailFragment extends BaseFragment {
                 String endTime = dateFormat1.format(dateEndV);
                 mainStrign = mainStrign + ";" +
                         "UNTIL=" + endTime;
-                calIntent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, dateEndTime.getTime());
             }
 
 
