@@ -289,15 +289,7 @@ public class PDFViewerActivity extends MotoBaseFragmentActivity {
                 }
                 catch (Exception e){
                     e.printStackTrace();
-                    // The UI feedback is posted to the main thread because this code runs on the
-                    // task's background thread.
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            progressBar.setVisibility(View.GONE);
-                            AppUtils.showToast(PDFViewerActivity.this, "Failed to download the pdf.");
-                        }
-                    });
+                    showDownloadFailure();
                 }
 
             }
@@ -306,15 +298,23 @@ public class PDFViewerActivity extends MotoBaseFragmentActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    progressBar.setVisibility(View.GONE);
-                    AppUtils.showToast(PDFViewerActivity.this, "Failed to download the pdf.");
-                }
-            });
+            showDownloadFailure();
         }
 
+    }
+
+    /**
+     * Hides the progress bar and says the download failed. The feedback is posted to the main
+     * thread because the download runs on the task's background thread.
+     */
+    private void showDownloadFailure() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progressBar.setVisibility(View.GONE);
+                AppUtils.showToast(PDFViewerActivity.this, "Failed to download the pdf.");
+            }
+        });
     }
 
     private void getExternalStoragePermission() {
