@@ -107,20 +107,7 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
             public void afterTextChanged(Editable s) {
                 String keyword = s.toString();
                 WriteLog.Print("Keyword iss " + keyword);
-                if (keyword.trim().length() > 0) {
-                    filterAndsetAdapter(keyword.trim());
-                } else {
-                    directoryDataArrayList = getDirectoryData();
-                    if (!isCustomSorting) {
-                        sortDirectoryWithNames(directoryDataArrayList);
-                        directoryDataArrayList = sortBasedOnIsShowTopValue(directoryDataArrayList);
-                        getIndexList(directoryDataArrayList);
-                        displayIndex(rootView);
-                    }
-                    setAdapter(directoryDataArrayList);
-
-
-                }
+                showEntriesFor(keyword);
             }
         });
         // An empty result only shows a toast. The list is still sorted, indexed and given to the
@@ -357,17 +344,32 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
     }
 
 
+    /**
+     * Reloads the entries and shows them as the search box asks. A search filters the reloaded
+     * list, sorted first as when the screen opened; an empty box reloads and sorts in
+     * showEntriesFor.
+     */
     private void reloadDisplayedList() {
-        directoryDataArrayList = getDirectoryData();
-        if (!isCustomSorting) {
-            sortDirectoryWithNames(directoryDataArrayList);
-            directoryDataArrayList = sortBasedOnIsShowTopValue(directoryDataArrayList);
-        }
-        String keyword = edtSearch.getText().toString().trim();
-        if (keyword.length() > 0) {
-            filterAndsetAdapter(keyword);
-        } else {
+        String keyword = edtSearch.getText().toString();
+        if (keyword.trim().length() > 0) {
+            directoryDataArrayList = getDirectoryData();
             if (!isCustomSorting) {
+                sortDirectoryWithNames(directoryDataArrayList);
+                directoryDataArrayList = sortBasedOnIsShowTopValue(directoryDataArrayList);
+            }
+        }
+        showEntriesFor(keyword);
+    }
+
+    /** Shows the entries matching the keyword, or the whole reloaded directory when it is blank. */
+    private void showEntriesFor(String keyword) {
+        if (keyword.trim().length() > 0) {
+            filterAndsetAdapter(keyword.trim());
+        } else {
+            directoryDataArrayList = getDirectoryData();
+            if (!isCustomSorting) {
+                sortDirectoryWithNames(directoryDataArrayList);
+                directoryDataArrayList = sortBasedOnIsShowTopValue(directoryDataArrayList);
                 getIndexList(directoryDataArrayList);
                 displayIndex(rootView);
             }
