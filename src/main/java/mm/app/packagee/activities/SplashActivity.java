@@ -371,31 +371,19 @@ public class SplashActivity extends MotoBaseFragmentActivity
                             public void onError(Throwable error) {
                                 // Transaction failed and was automatically canceled.
                                 WriteLog.Print("splash OnError of realm " + error.getLocalizedMessage());
-                                if (isDatabaseEmpty()) {
-                                    finish();
-                                } else {
-                                    startHomeActivity();
-                                }
+                                finishOrOpenHome();
                             }
                         });
 
                     } else {
                         Toast.makeText(SplashActivity.this, "Unable to load data,please check your internet connection.", Toast.LENGTH_LONG).show();
-                        if (isDatabaseEmpty()) {
-                            finish();
-                        } else {
-                            startHomeActivity();
-                        }
+                        finishOrOpenHome();
                     }
 
 
                 } else {
                     Toast.makeText(SplashActivity.this, "Unable to load data,please check your internet connection.", Toast.LENGTH_LONG).show();
-                    if (isDatabaseEmpty()) {
-                        finish();
-                    } else {
-                        startHomeActivity();
-                    }
+                    finishOrOpenHome();
                 }
             }
         });
@@ -687,6 +675,15 @@ public class SplashActivity extends MotoBaseFragmentActivity
                     .build(this, apiKey);
         }
 
+    }
+
+    /** Without stored data the app closes; with it, the home screen opens on that data. */
+    private void finishOrOpenHome() {
+        if (isDatabaseEmpty()) {
+            finish();
+        } else {
+            startHomeActivity();
+        }
     }
 
     private boolean isDatabaseEmpty() {
