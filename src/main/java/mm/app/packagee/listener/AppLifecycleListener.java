@@ -47,11 +47,6 @@ public class AppLifecycleListener implements LifecycleObserver {
         // zero.
         if (isForeground) {
 
-            if (authPasswordDialog != null) {
-                // Drops any earlier password dialog so a new one does not stack on top of it.
-                authPasswordDialog.dismiss();
-            }
-
             long currentTime = Calendar.getInstance().getTimeInMillis();
 
             long diffTime= currentTime - backgroundTime;
@@ -64,6 +59,10 @@ public class AppLifecycleListener implements LifecycleObserver {
 
             // With an idle time of 0 every return from the background triggers the check.
             if (elapsedMinutes >= diffInMin) {
+                if (authPasswordDialog != null) {
+                    // Drops any earlier password dialog so a new one does not stack on top of it.
+                    authPasswordDialog.dismiss();
+                }
                 //Re-fetch the idle authentication settings
                 callInitialSetupApi();
             }

@@ -45,11 +45,6 @@ public class BiomatricAppStateListener implements AppStateListener {
         // The first foreground event has no recorded background time and is skipped.
         if (isForeground) {
 
-            if (authPasswordDialog != null) {
-                // Closes an older password dialog before any new check can show another.
-                authPasswordDialog.dismiss();
-            }
-
             long currentTime = Calendar.getInstance().getTimeInMillis();
 
             long diffTime= currentTime - backgroundTime;
@@ -61,6 +56,10 @@ public class BiomatricAppStateListener implements AppStateListener {
             int diffInMin = Integer.parseInt(AppUtils.getIdleTime());
 
             if (elapsedMinutes >= diffInMin) {
+                if (authPasswordDialog != null) {
+                    // Closes an older password dialog before any new check can show another.
+                    authPasswordDialog.dismiss();
+                }
                 //Re-fetch the idle authentication settings
                 callInitialSetupApi();
             }
