@@ -161,6 +161,12 @@ public class UpdateProfileFragment extends BaseFragment
             {
                 if (lastname.length() > 0)
                 {
+                    if (!newPassword.equals(confirmPassword))
+                    {
+                        AppUtils.showToast(getActivity(), "Passwords do not match");
+                        edtConfirmPassword.requestFocus();
+                        return;
+                    }
                     customProgressDialog = AppUtils.showDefaultProgressDialog(getActivity(), "Updating...");
                     AppUtils.hideKeyboard(getActivity());
                     new Handler().postDelayed(new Runnable()

@@ -122,6 +122,13 @@ public class LoginJobsTest {
         app.tapRow("My Account");
         app.tap(app.onScreen(R.id.view_profile));
         assertEquals("Dana", text(R.id.edt_first_name));
+        type(R.id.edt_new_password, "Fresh123");
+        type(R.id.edt_confirm_password, "Fresh124");
+        app.tap(app.onScreen(R.id.update_btn));
+        assertEquals("Passwords do not match", ShadowToast.getTextOfLatestToast());
+        assertEquals("Demo@1234", user(DANA).get("password"));
+        type(R.id.edt_new_password, "");
+        type(R.id.edt_confirm_password, "");
         type(R.id.edt_city, "Lakeside");
         app.tap(app.onScreen(R.id.update_btn));
         assertEquals("Profile updated successfully", ShadowToast.getTextOfLatestToast());
