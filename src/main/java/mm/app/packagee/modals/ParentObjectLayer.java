@@ -28,26 +28,32 @@ public class ParentObjectLayer {
     }
 
     public void deleteParentObjectRecord(int pId) {
+        Realm realm = Realm.getDefaultInstance();
         // The lookup runs inside the transaction, so the delete acts on the same state the query
         // saw; a missing id still commits an empty transaction.
-        Realm.getDefaultInstance().beginTransaction();
-        ParentObject parent = Realm.getDefaultInstance().where(ParentObject.class).equalTo("id", pId).findFirst();
+        realm.beginTransaction();
+        ParentObject parent = realm.where(ParentObject.class).equalTo("id", pId).findFirst();
         if (parent != null) {
             parent.deleteFromRealm();
         }
-        Realm.getDefaultInstance().commitTransaction();
+        realm.commitTransaction();
+        realm.close();
     }
 
     public void saveParentObject (ParentObject parent) {
-        Realm.getDefaultInstance().beginTransaction();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
         // Inserts, or replaces every field of the stored row that has the same id.
-        Realm.getDefaultInstance().copyToRealmOrUpdate(parent);
-        Realm.getDefaultInstance().commitTransaction();
+        realm.copyToRealmOrUpdate(parent);
+        realm.commitTransaction();
+        realm.close();
     }
 
 
     public void deleteAll () {
-        Realm.getDefaultInstance().where(ParentObject.class).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        realm.where(ParentObject.class).findAll().deleteAllFromRealm();
+        realm.close();
     }
 
     public List<ParentObject> getAllParents() {
@@ -67,23 +73,27 @@ public class ParentObjectLayer {
     // Marks all parents of the child as saved,
     // so that deleteParentsWithUnsavedStatus keeps them
     public void updateSavedStatusFor(int childId) {
+        Realm realm = Realm.getDefaultInstance();
         // The list is read before the transaction opens, and the setters take effect only because
         // they run between begin and commit.
         List<ParentObject> parents = ParentChildObjectLayer.getInstance().getAllParentsForChild(childId);
-        Realm.getDefaultInstance().beginTransaction();
+        realm.beginTransaction();
         for (int n = 0; n < parents.size(); n++) {
             ParentObject parent = parents.get(n);
             parent.setSaved(true);
         }
 
-        Realm.getDefaultInstance().commitTransaction();
+        realm.commitTransaction();
+        realm.close();
     }
 
     public void deleteParentsWithUnsavedStatus() {
+        Realm realm = Realm.getDefaultInstance();
         // The query runs outside the transaction, but the delete of its results happens inside it.
-        RealmResults<ParentObject> parents = Realm.getDefaultInstance().where(ParentObject.class).equalTo("isSaved", false).findAll();
-        Realm.getDefaultInstance().beginTransaction();
+        RealmResults<ParentObject> parents = realm.where(ParentObject.class).equalTo("isSaved", false).findAll();
+        realm.beginTransaction();
         parents.deleteAllFromRealm();
-        Realm.getDefaultInstance().commitTransaction();
+        realm.commitTransaction();
+        realm.close();
     }
 }
