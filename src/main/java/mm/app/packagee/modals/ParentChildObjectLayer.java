@@ -219,9 +219,7 @@ public class ParentChildObjectLayer {
         for (int i = 0; i < results.size(); i++) {
             results.get(i).setPrimary(false);
 
-            // The match is on the row's own id, not its parentId field, so the parentId argument
-            // must be that row id to take effect.
-            if (results.get(i).getId() == parentId)
+            if (results.get(i).getParentId() == parentId)
                 results.get(i).setPrimary(isPrimary);
         }
 
