@@ -36,6 +36,7 @@ import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 
 import mm.app.packagee.R;
@@ -199,6 +200,9 @@ public class VolunteerFragment extends BaseFragment implements Html.ImageGetter{
                 RealmList<FormFields> fieldsList = new RealmList<>();
                 fieldsList.addAll(formList);
                 formFieldsArrayList = new ArrayList<>(fieldsList);
+                // The layer sorts keyOrder as text ("10" before "2"); the form shows it by number.
+                Collections.sort(formFieldsArrayList, (first, second) ->
+                        Integer.compare(Integer.parseInt(first.getKeyOrder()), Integer.parseInt(second.getKeyOrder())));
                 addFieldsToParentLayout(formFieldsArrayList);
                 break;
             }

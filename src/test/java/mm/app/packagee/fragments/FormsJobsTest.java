@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -15,11 +16,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import backend.BackendServer;
 
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import mm.app.packagee.AppDriver;
 import mm.app.packagee.R;
 import mm.app.packagee.activities.HomeViewPagerActivity;
+import mm.app.packagee.modals.FormFields;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -105,8 +111,16 @@ public class FormsJobsTest {
 
     @Test
     public void theVolunteerFormSendsEveryFieldUnderItsKey() {
+        // The name field placed tenth: it comes after the second, not before it as text would.
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.where(FormFields.class).equalTo("keyName", "full_name").findFirst().setKeyOrder("10");
+        realm.commitTransaction();
         Activity main = open(2, "Volunteer");
         View form = main.findViewById(R.id.parent_layout);
+        List<EditText> fields = new ArrayList<>();
+        AppDriver.collect(form, EditText.class, fields);
+        assertEquals("full_name", fields.get(fields.size() - 1).getTag());
         assertTrue(app.viewWithText("How would you like to help?").isShown());
         ((TextView) form.findViewWithTag("full_name")).setText("Ann Lee");
         ((TextView) form.findViewWithTag("email")).setText("ann@example.com");
