@@ -317,13 +317,15 @@ public class ChildProfileFragment extends BaseFragment implements View.OnClickLi
             progressDialog.setMessage("Please wait");
             progressDialog.show();
             saveBitmap();
-            // The mail is built 2000 ms after the tap, on the main thread. The PDF written by
-            // saveBitmap is attached by its fixed path, so a PDF left from an earlier run goes out
-            // if this run wrote none.
+            // The mail is built 2000 ms after the tap, on the main thread, unless the screen has
+            // been left by then. The PDF written by saveBitmap is attached by its fixed path, and
+            // only once this screen has the permissions to write it.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     progressDialog.dismiss();
+                    if (getActivity() == null)
+                        return;
                     String senderMailBody = createEmailBody(childAdultObj);
                     openEmailClient("", "Missing Person Info", senderMailBody, getActivity(), uris);
                 }
@@ -534,7 +536,8 @@ public class ChildProfileFragment extends BaseFragment implements View.OnClickLi
         // kept as-is in both places.
         Uri pdfUri = Uri.fromFile(new File(filePath));
         Uri pdfFile = Uri.fromFile(new File(pdfUri.getPath()));
-        uris.add(pdfFile);
+        if (boolean_permission)
+            uris.add(pdfFile);
 
         // Entries already end in line breaks, so joining with a space puts one leading space at
         // the start of each following line.
