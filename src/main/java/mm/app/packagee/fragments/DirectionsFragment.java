@@ -151,13 +151,11 @@ public class DirectionsFragment extends BaseFragment implements OnMapReadyCallba
             if(directoryData != null){
                 strLatitiude = directoryData.getLatitude();
                 strLongitude = directoryData.getLongitude();
-                // Only a blank latitude resets both coordinates to "0.0". A present latitude is
-                // kept along with whatever longitude was given.
-                if(strLatitiude != null){
-                    if(strLatitiude.trim().length() == 0){
-                        strLatitiude = "0.0";
-                        strLongitude = "0.0";
-                    }
+                // A missing coordinate or a blank latitude resets both coordinates to "0.0";
+                // otherwise both are kept as given.
+                if(strLatitiude == null || strLongitude == null || strLatitiude.trim().length() == 0){
+                    strLatitiude = "0.0";
+                    strLongitude = "0.0";
                 }
             }
 
@@ -239,7 +237,7 @@ public class DirectionsFragment extends BaseFragment implements OnMapReadyCallba
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if(latitude == 0){
+                    if(latitude == 0 && getActivity() != null){
                         AppUtils.showToast(getActivity(),"Failed to fetch your location.");
                     }
                     progressDialog.dismiss();
@@ -275,6 +273,8 @@ public class DirectionsFragment extends BaseFragment implements OnMapReadyCallba
     }
     @Override
     public void onLocationUpdate(double lat, double longitude) {
+        latitude = lat;
+        this.longitude = longitude;
     }
     private void getLocationPermission() {
         // Runtime permissions exist only from API 23. Below that the permission is granted at
