@@ -68,6 +68,7 @@ public class LocationFinderFragment extends BaseFragment implements OnMapReadyCa
     CustomTextView txtAddress;
     MMLocationManager mmLocationManager;
     Unbinder unbinder;
+    boolean isLocationSettingsOpened;
     /**
      * Reverse-geocode results come back here as a Message whose data bundle holds "address".
      * txtAddress is checked because the reply can land after onDestroyView has unbound the views.
@@ -129,6 +130,11 @@ public class LocationFinderFragment extends BaseFragment implements OnMapReadyCa
              */
             addMarker(new LatLng(latitude, longitude));
         }
+        // Back from the location settings that the alert opened: ask for a fix again.
+        if (isLocationSettingsOpened) {
+            isLocationSettingsOpened = false;
+            getUserLocation();
+        }
 
     }
 
@@ -177,11 +183,13 @@ public class LocationFinderFragment extends BaseFragment implements OnMapReadyCa
     private void loadMapFragment() {
 
         Handler handler = new Handler();
-        // The child transaction is deferred 500 ms and committed allowing state loss. If the
-        // fragment is detached by then, getChildFragmentManager throws.
+        // The child transaction is deferred 500 ms and committed allowing state loss. It is
+        // skipped if the fragment has been detached by then.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!isAdded())
+                    return;
                 // Reuses one SupportMapFragment, so a recreated view puts the same instance back
                 // into map_layout.
                 if (mMapFragment == null) {
@@ -331,6 +339,7 @@ public class LocationFinderFragment extends BaseFragment implements OnMapReadyCa
         builder.setPositiveButton(getActivity().getResources().getString(R.string.open_location_settings), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 Intent viewIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                isLocationSettingsOpened = true;
                 // getActivity() is read when the button is pressed, which may be after the
                 // fragment has detached.
                 getActivity().startActivity(viewIntent);
