@@ -75,8 +75,9 @@ public class MapUsFragment extends BaseFragment implements OnMapReadyCallback, M
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // menuId is still its empty default here, since it is read from the arguments only later
-        // in onCreateView.
+        if (getArguments() != null) {
+            menuId = getArguments().getString("menu_id", "");
+        }
         showCustomPopup(menuId);
     }
 
@@ -122,10 +123,12 @@ public class MapUsFragment extends BaseFragment implements OnMapReadyCallback, M
     //Load Google Map
     private void loadMapFragment() {
         // Adding the map fragment is delayed by 500 ms; commitAllowingStateLoss keeps the commit
-        // from throwing if state was saved in the meantime.
+        // from throwing if state was saved in the meantime, and a detached fragment skips it.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!isAdded())
+                    return;
                 if (mMapFragment == null) {
                     mMapFragment = SupportMapFragment.newInstance();
                 }
