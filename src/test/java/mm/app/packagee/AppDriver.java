@@ -351,6 +351,13 @@ public final class AppDriver {
         settle();
     }
 
+    /** The user comes back to the app left with leaveApp(): the top activity starts and resumes. */
+    public void comeBack() {
+        stack.peek().restart().resume();
+        inBackground = false;
+        settle();
+    }
+
     /**
      * Brings this text on screen as a user does: swipes the pages of the ViewPager on screen and
      * scrolls the grid or list of each page until one shows it; fails when none does.

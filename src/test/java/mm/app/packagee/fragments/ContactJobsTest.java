@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -28,8 +29,10 @@ import java.util.Locale;
 
 import mm.app.packagee.AppDriver;
 import mm.app.packagee.R;
+import mm.app.packagee.activities.HomeViewPagerActivity;
 import mm.app.packagee.activities.WebViewActivity;
 import mm.app.packagee.modals.Contact;
+import mm.app.packagee.modals.MenuObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -138,7 +141,19 @@ public class ContactJobsTest {
 
     @Test
     public void mapUsShowsTheLocationsAndAMarkersPopupOffersEmailDirectionsAndAppointment() {
-        MapUsFragment mapUs = (MapUsFragment) open("Map Us");
+        app.launch();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        MenuObject menu = realm.where(MenuObject.class).equalTo("title", "Map Us").findFirst();
+        menu.setShowCustomPopup("1");
+        menu.setPopupTitle("Visit us");
+        menu.setPopupMsg("Our lobby is open from 8 to 5.");
+        realm.commitTransaction();
+        app.tapHomeMenu("Map Us");
+        // The menu's own popup shows on opening.
+        assertNotNull(app.viewWithText("Our lobby is open from 8 to 5."));
+        app.tapText("Ok");
+        MapUsFragment mapUs = (MapUsFragment) app.fragment(R.id.main_container);
         List<Marker> markers = mapUs.map.getMarkers();
         // The profile's own place, then its three locations.
         assertEquals(4, markers.size());
@@ -160,6 +175,13 @@ public class ContactJobsTest {
         assertEquals("com.google.android.apps.maps", route.getPackage());
         app.tap(popup.findViewById(R.id.appointment_btn));
         assertTrue(app.fragment(R.id.main_container) instanceof AppointmentFragment);
+
+        // Back on the map, and back again before its map is put in place.
+        app.current().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(app.fragment(R.id.main_container) instanceof MapUsFragment);
+        app.back();
+        assertTrue(app.current() instanceof HomeViewPagerActivity);
     }
 
     /** Android's geocoder as this test feeds it: it knows one address, at 44.0601,-123.0951. */
@@ -196,7 +218,43 @@ public class ContactJobsTest {
     }
 
     @Test
+    public void whereAmIWithLocationOffLocatesOnceTheUserIsBackFromTheSettings() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        System.setProperty("device.location", "44.0601,-123.0951");
+        LocationManager location = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+
+        LocationFinderFragment where = (LocationFinderFragment) open("Location Finder");
+        app.tapText("Open Location Settings");
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS,
+                app.otherApps().get(app.otherApps().size() - 1).getAction());
+        app.leaveApp();
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        app.comeBack();
+        assertEquals("44.0601", where.txtLatitude.getText().toString());
+    }
+
+    @Test
+    public void directionsOfAStaffRecordWithoutCoordinatesShowItsAddress() throws Exception {
+        AppDriver.server().setRow("directory_records", "409", "latitude", null);
+        AppDriver.server().setRow("directory_records", "409", "longitude", null);
+        DirectionsFragment directions = openDirectionsOfNoraFord();
+        assertEquals("2450 River Road, Riverton, OR, 97401, United States", directions.txtAddress.getText().toString());
+        assertEquals(new LatLng(0, 0), directions.map.getMarkers().get(0).getPosition());
+    }
+
+    @Test
     public void directionsOfAStaffRecordShowItOnTheMapAndOpenTheRoute() {
+        DirectionsFragment directions = openDirectionsOfNoraFord();
+        assertEquals("2450 River Road, Riverton, OR, 97401, United States", directions.txtAddress.getText().toString());
+        assertEquals(new LatLng(44.0789, -123.1102), directions.map.getMarkers().get(0).getPosition());
+        assertWebPage("https://www.google.com/maps/dir/?api=1&destination=44.0789,-123.1102",
+                handedToAndroid(directions.getView().findViewById(R.id.directions_btn)));
+    }
+
+    private DirectionsFragment openDirectionsOfNoraFord() {
         StaffPeopleFragment staff = (StaffPeopleFragment) open("Our Staff");
         ListView rows = AppDriver.first(staff.getView(), ListView.class);
         // The row of record 409, Sergeant Nora Ford of the North Precinct.
@@ -210,11 +268,6 @@ public class ContactJobsTest {
         app.settle();
         app.tap(app.fragment(R.id.main_container).getView().findViewById(R.id.image_nxt_to_right));
         app.tapText("Map/Directions");
-
-        DirectionsFragment directions = (DirectionsFragment) app.fragment(R.id.main_container);
-        assertEquals("2450 River Road, Riverton, OR, 97401, United States", directions.txtAddress.getText().toString());
-        assertEquals(new LatLng(44.0789, -123.1102), directions.map.getMarkers().get(0).getPosition());
-        assertWebPage("https://www.google.com/maps/dir/?api=1&destination=44.0789,-123.1102",
-                handedToAndroid(directions.getView().findViewById(R.id.directions_btn)));
+        return (DirectionsFragment) app.fragment(R.id.main_container);
     }
 }

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -145,6 +146,22 @@ public class LovedOnesJobsTest {
         Uri pdf = files.get(files.size() - 1);
         assertTrue(pdf.getPath().endsWith("person_profile.pdf"));
         assertEquals(1, new PdfReader(pdf.getPath()).getNumberOfPages());
+
+        // Left within the two seconds: no mail. Without the storage permission, the PDF written
+        // above is not attached again.
+        activity().onBackPressed();
+        app.settle();
+        app.tapNow(app.viewWithText("Maya  Reyes"));
+        app.tapNow(screen().findViewById(R.id.btn_share));
+        activity().onBackPressed();
+        app.settle();
+        assertTrue(app.fragment(R.id.main_container) instanceof AddLovedOnesFragment);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        app.tapNow(app.viewWithText("Maya  Reyes"));
+        app.tap(screen().findViewById(R.id.btn_share));
+        mail = shadowOf(activity()).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        files = mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertTrue(files.isEmpty());
     }
 
     @Test
@@ -194,6 +211,19 @@ public class LovedOnesJobsTest {
 
         assertTrue(app.fragment(R.id.main_container) instanceof ManageParentsFragment);
         assertNotNull(app.viewWithText("Ana Reyes"));
+
+        // A person's new parent marked primary fills the person's empty contact fields.
+        activity().onBackPressed();
+        app.settle();
+        app.tapNow(app.viewWithText("Add Person"));
+        app.tapNow(screen().findViewById(R.id.btn_add_parent));
+        app.tapItem("Add New Parent");
+        type(R.id.name, "Tom Reyes");
+        type(R.id.edt_phone, "5415550103");
+        type(R.id.city, "Riverton");
+        ((CheckBox) screen().findViewById(R.id.primary_checkbox)).setChecked(true);
+        app.tap(screen().findViewById(R.id.btn_save));
+        assertEquals("Riverton", ((EditText) screen().findViewById(R.id.edt_city)).getText().toString());
     }
 
     @Test
