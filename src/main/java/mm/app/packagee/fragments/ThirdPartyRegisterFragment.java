@@ -289,7 +289,7 @@ public class ThirdPartyRegisterFragment extends BaseFragment {
      * -1, so such fields sort first. Subtraction is only safe for small orders; values near the
      * int limits can overflow and reverse the order.
      */
-    public class CustomComparator implements Comparator<FormFields> {
+    public static class CustomComparator implements Comparator<FormFields> {
         @Override
         public int compare(FormFields o1, FormFields o2) {
             int i1 = -1, i2 = -1;

@@ -201,8 +201,7 @@ public class VolunteerFragment extends BaseFragment implements Html.ImageGetter{
                 fieldsList.addAll(formList);
                 formFieldsArrayList = new ArrayList<>(fieldsList);
                 // The layer sorts keyOrder as text ("10" before "2"); the form shows it by number.
-                Collections.sort(formFieldsArrayList, (first, second) ->
-                        Integer.compare(Integer.parseInt(first.getKeyOrder()), Integer.parseInt(second.getKeyOrder())));
+                Collections.sort(formFieldsArrayList, new ThirdPartyRegisterFragment.CustomComparator());
                 addFieldsToParentLayout(formFieldsArrayList);
                 break;
             }
